@@ -1,0 +1,15 @@
+package app.remote
+
+import android.util.Log
+import com.tellevio.pitsgame.utils.DataStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeleteAccountErrorHandler {
+    suspend inline operator fun invoke(
+        collector: FlowCollector<DataStatus>, exception: Throwable
+    ) {
+        Log.d("TAG", "deleteAccount catch: ${exception.message}")
+        // exception.message may be null, so the error state can carry no text.
+        collector.emit(DataStatus.error(exception.message))
+    }
+}

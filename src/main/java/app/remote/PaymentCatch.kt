@@ -1,0 +1,15 @@
+package app.remote
+
+import android.util.Log
+import com.tellevio.pitsgame.utils.DataStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentCatch {
+    /**
+     * Emits an error carrying the throwable's message, which may be null.
+     */
+    suspend operator fun invoke(state: FlowCollector<DataStatus>, e: Throwable){
+        Log.e("TAG", "payment: $e" );
+        state.emit(DataStatus.error(e.message))
+    }
+}

@@ -1,0 +1,57 @@
+package app.remote
+
+import android.util.Log
+import com.tellevio.pitsgame.backend.database.repos.UserProgressRepo
+import com.tellevio.pitsgame.utils.DataStatus
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+
+class SaveCompletedLevel(
+    private val repository: UserProgressRepo,
+    private val userId: Int,
+    private val levelId: Int,
+    private val stars: Int
+) {
+    /**
+     * Emits loading first, then at most one success or error chosen by the HTTP status of the save
+     * call.
+     */
+    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+        state.emit(DataStatus.loading())
+        val apiService = repository.userProgressApi
+
+
+        // Exceptions from the call, such as network failures, propagate to the caller instead of
+        // being emitted here.
+        val response = apiService.saveCompletedLevel(userId, levelId, stars)
+        val statusCode: Int = response.code()
+        val errorBodyResponse: ResponseBody?
+        val bodyResponse: Any?
+
+        // check status code
+        when (statusCode) {
+            in 200..299 -> { //status code in 200 series is success
+                errorBodyResponse = null
+                bodyResponse = response.body() //may be null if there is empty response
+                Log.e("TAG", "check level 200: $bodyResponse")
+                // A success may carry a null body.
+                state.emit(DataStatus.success(bodyResponse))
+            }
+            in 400..499 -> { //status code in 400 series is error
+                bodyResponse = null
+                errorBodyResponse = response.errorBody() //may be null if there is empty response
+                // the error body can be read only once
+                val errorText = errorBodyResponse?.string()
+                Log.d("TAG", "check level 400: $errorText")
+                state.emit(DataStatus.error(errorText))
+            }
+            in 500..599 -> { //status code in 500 series is error
+                errorBodyResponse = response.errorBody()
+                bodyResponse = response.body() //may be null if there is empty response
+                Log.e("TAG", "check level 500: $bodyResponse")
+                // The error body is read inside this emit, so it is consumed exactly once.
+                state.emit(DataStatus.error(errorBodyResponse?.string()))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.tellevio.pitsgame.di;
+
+import t3.d_2;
+
+import providers.TimeOutFactoryHolder;
+
+public final class AppModule_ProvideNetworkTimeOutFactory implements d_2 {
+
+    /**
+     * There is no c_2.b call here because the result is a primitive long and cannot be null.
+     */
+    public static long provideNetworkTimeOut() {
+        return AppModule.INSTANCE.provideNetworkTimeOut();
+    }
+
+    public static AppModule_ProvideNetworkTimeOutFactory create() {
+        return TimeOutFactoryHolder.INSTANCE;
+    }
+
+    @Override
+    public Long get() {
+        // Boxes the value; the client factories unbox it back to long.
+        return Long.valueOf(provideNetworkTimeOut());
+    }
+}

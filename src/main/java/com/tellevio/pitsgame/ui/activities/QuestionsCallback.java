@@ -1,0 +1,30 @@
+package com.tellevio.pitsgame.ui.activities;
+
+import J3.l_2;
+
+public final class QuestionsCallback implements l_2 {
+    public final int index;
+    public final QuestionsActivity activity;
+
+    /**
+     * The index picks the target: 0 calls QuestionsActivity.j, and any other value calls g.
+     */
+    public QuestionsCallback(QuestionsActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int index = this.index;
+        QuestionsActivity activity = this.activity;
+        // Unboxing throws if obj is null or not an Integer.
+        int intValue = (Integer) obj;
+        switch (index) {
+            case 0:
+                return QuestionsActivity.j(activity, intValue);
+            default:
+                return QuestionsActivity.g(activity, intValue);
+        }
+    }
+}

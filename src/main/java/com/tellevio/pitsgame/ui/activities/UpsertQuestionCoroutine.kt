@@ -1,0 +1,20 @@
+package com.tellevio.pitsgame.ui.activities
+
+import com.tellevio.pitsgame.viewmodels.QuestionSaveCollector
+import com.tellevio.pitsgame.viewmodels.QuestionsViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+// type 0 saves through the activity's view model, any other value through the repository
+suspend fun UpsertQuestionCoroutine(type: Int, owner: Any, questionId: Int, userId: Int) = when(type){
+    // owner must be a QuestionsActivity for type 0 and a QuestionsViewModel otherwise. A mismatch
+    // throws ClassCastException.
+    0 -> {
+        val model = (owner as QuestionsActivity).questionsViewModel
+        model.upsertLastQuestion(userId, questionId)
+        model.lastQuestionStateFlow.collectLatest(QuestionStateAction(2, null))
+    }
+    else -> (owner as QuestionsViewModel)
+        .questionsRepo
+        .upsertLastQuestion(userId, questionId)
+        .collect(QuestionSaveCollector(owner, 3))
+}

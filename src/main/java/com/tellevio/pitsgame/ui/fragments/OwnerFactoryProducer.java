@@ -1,0 +1,39 @@
+package com.tellevio.pitsgame.ui.fragments;
+
+import K3.i;
+import K3.j_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
+ * has none or returns null.
+ */
+public final class OwnerFactoryProducer extends j_2 implements J3.a_2 {
+    final Fragment $this_viewModels;
+    final v3.c_2 $ownerDelegate;
+
+    public OwnerFactoryProducer(Fragment fragment, v3.c_2 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // Here the owner is this same fragment, so this line is reached only if that fragment's
+        // default factory was null.
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        i.d(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory2;
+    }
+}

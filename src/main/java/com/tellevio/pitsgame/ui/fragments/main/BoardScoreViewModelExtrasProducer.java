@@ -1,0 +1,28 @@
+package com.tellevio.pitsgame.ui.fragments.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BoardScoreViewModelExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Fragment owner;
+    BoardScoreViewModelExtrasProducer(Function0 function0, Fragment fragment) {
+        super(0);
+        this.extrasProducer = function0;
+        this.owner = fragment;
+    }
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = extrasProducer;
+        // Extras from the caller take priority. Falls back when there is no producer or it returns
+        // null. BoardFragment passes null, so the activity defaults always apply.
+        if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
+            extras = owner.requireActivity().getDefaultViewModelCreationExtras();
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,13 @@
+package com.tellevio.pitsgame.viewmodels;
+
+public final class LocalUserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the fully qualified class name and the binds-side key string.
+   */
+  public static String lazyClassKeyName = "com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel";
+
+  /**
+   * Never assigned. The field exists only for its declared type.
+   */
+  static LocalUserProgressViewModel keepFieldType;
+}

@@ -1,0 +1,17 @@
+package com.tellevio.pitsgame.viewmodels
+
+class UpdateUserInfoBlock(
+    private val viewModel: LogoutViewModel,
+    private val userName: String,
+    private val userId: Int,
+    private val firstName: String,
+    private val lastName: String,
+) {
+    suspend fun invoke() {
+        val flow = viewModel.logoutRepo.updateUserInfo(userName, userId, firstName, lastName)
+        // The 2 goes to the collector with the view model; collecting suspends invoke until the
+        // flow ends.
+        val collector = com.tellevio.pitsgame.viewmodels.LogoutCollector(viewModel, 2)
+        flow.collect(collector)
+    }
+}
