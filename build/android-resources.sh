@@ -11,7 +11,7 @@ explode() { # $1 aar dir, $2 class output dir
     [ -e "$aar" ] || continue
     d=$T/aar-exploded/$(basename "$aar" .aar); mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -e "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' || [ $? = 11 ]; fi
+      if [ -e "$j" ]; then unzip -qq -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 2>/dev/null || [ $? = 11 ]; fi
     done
   done
 }

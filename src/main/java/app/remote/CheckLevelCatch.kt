@@ -8,7 +8,7 @@ class CheckLevelCatch {
     /**
      * Emits an error carrying the throwable's message, which may be null.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>, e: Throwable){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>, e: Throwable){
         Log.e("TAG", "check level catch: $e" );
         state.emit(DataStatus.error(e.message))
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteAccountErrorHandler {
     suspend inline operator fun invoke(
-        collector: FlowCollector<DataStatus>, exception: Throwable
+        collector: FlowCollector<DataStatus<Any?>>, exception: Throwable
     ) {
         Log.d("TAG", "deleteAccount catch: ${exception.message}")
         // exception.message may be null, so the error state can carry no text.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeleteAccountRequest(
     val token: String, val repo: LogoutRepo, val userId: Int
 ) {
-    suspend inline operator fun invoke(collector: FlowCollector<DataStatus>) {
+    suspend inline operator fun invoke(collector: FlowCollector<DataStatus<Any?>>) {
         collector.emit(DataStatus.loading())
         val response = repo.logoutApi
             .deleteAccount("Bearer $token", userId)

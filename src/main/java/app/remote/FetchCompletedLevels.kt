@@ -10,7 +10,7 @@ class FetchCompletedLevels(private val repository: UserProgressRepo, private val
     /**
      * Emits loading first, then at most one success or error chosen by the HTTP status.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>){
         state.emit(DataStatus.loading())
         val apiService = repository.userProgressApi
 

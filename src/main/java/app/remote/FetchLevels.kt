@@ -10,7 +10,7 @@ class FetchLevels(private val repository: LevelsRepo){
     /**
      * Emits loading first, then at most one success or error chosen by the HTTP status.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>){
         state.emit(DataStatus.loading())
         val apiService = repository.levelsApi
         // Exceptions from the call, such as network failures, propagate to the caller instead of

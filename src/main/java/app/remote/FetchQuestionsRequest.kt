@@ -9,7 +9,7 @@ class FetchQuestionsRequest(
     val repo: QuestionsRepo
 ) {
     suspend inline operator fun invoke(
-        collector: FlowCollector<DataStatus>
+        collector: FlowCollector<DataStatus<Any?>>
     ) {
         // Loading goes out before the network call; a code outside 200..599 emits nothing more.
         collector.emit(DataStatus.loading())

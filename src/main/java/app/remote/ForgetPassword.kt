@@ -15,7 +15,7 @@ class ForgetPassword (
     /**
      * Emits loading first, then at most one success or error chosen by the HTTP status.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>){
         state.emit(DataStatus.loading())
         val apiService = repository.loginApi
 

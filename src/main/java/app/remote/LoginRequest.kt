@@ -9,7 +9,7 @@ class LoginRequest(
     val repo: LoginRepo, val email: String, val password: String
 ) {
     suspend inline operator fun invoke(
-        collector: FlowCollector<DataStatus>
+        collector: FlowCollector<DataStatus<Any?>>
     ) {
         // Loading is emitted before the call, so collectors see it even when the call throws.
         collector.emit(DataStatus.loading())

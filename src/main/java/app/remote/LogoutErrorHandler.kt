@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LogoutErrorHandler {
     suspend inline operator fun invoke(
-        collector: FlowCollector<DataStatus>, exception: Throwable
+        collector: FlowCollector<DataStatus<Any?>>, exception: Throwable
     ) {
         Log.d("TAG", "logout catch: ${exception.message}")
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LogoutRequest(
     val token: String, val repo: LogoutRepo
 ) {
-    suspend inline operator fun invoke(collector: FlowCollector<DataStatus>) {
+    suspend inline operator fun invoke(collector: FlowCollector<DataStatus<Any?>>) {
         // Loading goes out before the network call; a code outside 200..599 emits nothing more.
         collector.emit(DataStatus.loading())
         val response = repo.logoutApi

@@ -8,7 +8,7 @@ class PaymentCatch {
     /**
      * Emits an error carrying the throwable's message, which may be null.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>, e: Throwable){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>, e: Throwable){
         Log.e("TAG", "payment: $e" );
         state.emit(DataStatus.error(e.message))
     }

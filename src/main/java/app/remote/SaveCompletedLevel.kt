@@ -16,7 +16,7 @@ class SaveCompletedLevel(
      * Emits loading first, then at most one success or error chosen by the HTTP status of the save
      * call.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>){
         state.emit(DataStatus.loading())
         val apiService = repository.userProgressApi
 

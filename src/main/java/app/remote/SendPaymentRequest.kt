@@ -16,7 +16,7 @@ class SendPaymentRequest(
      * Emits loading first, then at most one success or error chosen by the HTTP status of the
      * payment call.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>){
         state.emit(DataStatus.loading())
         val apiService = repository.userProgressApi
 

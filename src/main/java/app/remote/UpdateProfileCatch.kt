@@ -8,7 +8,7 @@ class UpdateProfileCatch {
     /**
      * Emits an error carrying the throwable's message, which may be null.
      */
-    suspend operator fun invoke(state: FlowCollector<DataStatus>, e: Throwable){
+    suspend operator fun invoke(state: FlowCollector<DataStatus<Any?>>, e: Throwable){
         Log.e("TAG", "update profile catch: $e" );
         state.emit(DataStatus.error(e.message))
     }

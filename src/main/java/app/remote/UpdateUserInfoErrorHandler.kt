@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateUserInfoErrorHandler {
     suspend inline operator fun invoke(
-        collector: FlowCollector<DataStatus>, exception: Throwable
+        collector: FlowCollector<DataStatus<Any?>>, exception: Throwable
     ) {
         Log.d("TAG", "update user info catch: ${exception.message}")
 

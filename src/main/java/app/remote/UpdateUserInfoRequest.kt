@@ -12,7 +12,7 @@ class UpdateUserInfoRequest(
     val first: String,
     val last: String
 ) {
-    suspend inline operator fun invoke(collector: FlowCollector<DataStatus>) {
+    suspend inline operator fun invoke(collector: FlowCollector<DataStatus<Any?>>) {
         // Loading goes out before the network call; a code outside 200..599 emits nothing more.
         collector.emit(DataStatus.loading())
         // The token is prefixed with "Bearer "; first and last are passed through unchanged.

@@ -24,6 +24,11 @@ import com.tellevio.pitsgame.viewmodels.UpdateProfileViewModel_HiltModules_KeyMo
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel_HiltModules;
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 /**
@@ -72,53 +77,47 @@ public final class ActivityCImpl extends App_HiltComponents.ActivityC {
    */
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    w4.b_2.n("expectedSize", 9);
-    I.d_2 builder = new I.d_2();
-    // 18 slots means two per entry for the nine entries added below, matching the expected size of
-    // 9. Adding a view model means raising both numbers.
-    builder.c = new Object[18];
-    builder.b = 0;
-    builder.g(LevelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    MapBuilder builder = MapBuilder.newMapBuilder(9);
+    builder.put(LevelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         LevelsViewModel_HiltModules.KeyModule.provide());
-    builder.g(LocalUserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(LocalUserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         LocalUserProgressViewModel_HiltModules.KeyModule.provide());
-    builder.g(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         LoginViewModel_HiltModules.KeyModule.provide());
-    builder.g(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         LogoutViewModel_HiltModules.KeyModule.provide());
-    builder.g(QuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(QuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         QuestionsViewModel_HiltModules.KeyModule.provide());
-    builder.g(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         RegisterViewModel_HiltModules.KeyModule.provide());
-    builder.g(ScoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(ScoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         ScoreViewModel_HiltModules.KeyModule.provide());
-    builder.g(UpdateProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(UpdateProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         UpdateProfileViewModel_HiltModules.KeyModule.provide());
-    builder.g(UserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+    builder.put(UserProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         UserProgressViewModel_HiltModules.KeyModule.provide());
-    X2.l_2 keys = builder.c();
-    return new t3.b_2(keys);
+    Map keys = builder.build();
+    return LazyClassKeyMap.of(keys);
   }
 
   @Override
-  public p3.c_2 getHiltInternalFactoryFactory() {
-    // The cast holds because getViewModelKeys always returns a t3.b_2. Each call rebuilds that
-    // map.
-    return new p3.c_2((t3.b_2) getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedC));
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Each call rebuilds the key map.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedC));
   }
 
   @Override
-  public o3.e_2 viewComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
     return new ViewComponentBuilder();
   }
 
   @Override
-  public o3.f_2 getViewModelComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonC, activityRetainedC);
   }
 
   @Override
-  public o3.c_2 fragmentComponentBuilder() {
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
     // Passes this component, so fragment components built from it share this activity component.
     return new FragmentComponentBuilder(singletonC, activityRetainedC, selfActivityC);
   }

@@ -1,7 +1,18 @@
 package com.tellevio.pitsgame;
 
 /**
- * Declares no members, so it adds nothing beyond the implemented interface.
+ * The fragment component's builder for views inside fragments. It has no state, and a new instance
+ * is returned on each request.
  */
-public final class AppEntryPoint implements o3.g_2 {
+public final class AppEntryPoint implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+  @Override
+  public AppEntryPoint view(android.view.View view) {
+    return this;
+  }
+
+  @Override
+  public App_HiltComponents.ViewWithFragmentC build() {
+    return new App_HiltComponents.ViewWithFragmentC() {
+    };
+  }
 }

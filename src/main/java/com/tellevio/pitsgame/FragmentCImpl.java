@@ -47,15 +47,15 @@ public final class FragmentCImpl extends App_HiltComponents.FragmentC {
   }
 
   @Override
-  public p3.c_2 getHiltInternalFactoryFactory() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegates to the activity component, so fragments use the same view-model keys as their host
     // activity.
     return activityC.getHiltInternalFactoryFactory();
   }
 
   @Override
-  public o3.g_2 viewWithFragmentComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     // A new builder is returned on every call.
-    return new ViewWithFragmentCBuilder();
+    return new AppEntryPoint();
   }
 }

@@ -3,7 +3,7 @@ package com.tellevio.pitsgame;
 /**
  * Holds the singleton, retained and activity components, all fixed at construction.
  */
-public final class FragmentComponentBuilder implements o3.c_2 {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final SingletonCImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -15,5 +15,15 @@ public final class FragmentComponentBuilder implements o3.c_2 {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
     this.activityC = activityC;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public FragmentCImpl build() {
+    return new FragmentCImpl(singletonC, activityRetainedC, activityC);
   }
 }

@@ -1,7 +1,5 @@
 package com.tellevio.pitsgame.adapters;
 
-import J3.l_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.levels.Data;
 import com.tellevio.pitsgame.databinding.LevelsItemBinding;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f1.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows levels in list order. Each level unlocks only once the level just before it in the list is
@@ -68,13 +70,13 @@ public final class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.Leve
         return differ.getCurrentList().size();
     }
 
-    private l_2 onLevelClicked;
+    private Function1 onLevelClicked;
 
-    public final l_2 getOnLevelClicked() {
+    public final Function1 getOnLevelClicked() {
         return onLevelClicked;
     }
 
-    public final void setOnLevelClicked(l_2 onLevelClicked) {
+    public final void setOnLevelClicked(Function1 onLevelClicked) {
         this.onLevelClicked = onLevelClicked;
     }
 
@@ -87,24 +89,25 @@ public final class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.Leve
         // Load the level image
         LevelsItemBinding levelsItemBinding = holder.getBinding();
         CircleImageView imageView = holder.getBinding().imageView;
-        String imageUrl = "https://cdn.example/giftpits/" + data.getImage();
-        h_2 imageLoader = f1.a_2.a(imageView.getContext());
-        qf requestBuilder = new qf(imageView.getContext());
-        requestBuilder.p = imageUrl;
-        requestBuilder.g(imageView);
-        requestBuilder.d(500);
-        requestBuilder.c();
-        requestBuilder.f(R.drawable.bottom_nav_bg);
-        requestBuilder.e(R.drawable.bottom_nav_bg);
+        String imageUrl = Constants.imagesBaseUrl() + data.getImage();
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(imageUrl);
+        requestBuilder.target(imageView);
+        requestBuilder.crossfade(500);
+        requestBuilder.placeholder(R.drawable.bottom_nav_bg);
+        requestBuilder.error(R.drawable.bottom_nav_bg);
 
         levelsItemBinding.tvLevelName.setText(data.getName());
-        imageLoader.b(requestBuilder.a());
+        imageLoader.enqueue(requestBuilder.build());
 
         // Show the indicator for levels the user has finished
 
         List<Integer> levelsCompleted = userFinishedLevels;
         if (levelsCompleted.contains(data.getId())) {
             holder.getBinding().imageView4.setVisibility(View.VISIBLE);
+        } else {
+            holder.getBinding().imageView4.setVisibility(View.GONE);
         }
 
         // Set initial background state
@@ -128,9 +131,9 @@ public final class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.Leve
      * Static so IndexedClickListener case 0 can reach it. Does nothing when no callback is set.
      */
     public static void onLevelItemClick(LevelsAdapter adapter, Data data, View view) {
-        l_2 onLevelClicked = adapter.onLevelClicked;
+        Function1 onLevelClicked = adapter.onLevelClicked;
         if (onLevelClicked != null) {
-            onLevelClicked.f(data);
+            onLevelClicked.invoke(data);
         }
     }
 

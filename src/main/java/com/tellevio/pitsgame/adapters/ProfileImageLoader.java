@@ -6,7 +6,11 @@ import android.widget.ImageView;
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -15,8 +19,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Loads the profile picture into the image view for each profile status it receives.
-public final class ProfileImageLoader extends SuspendLambda implements Function2 {
+public final class ProfileImageLoader extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object dataStatus;
     public final ImageView imageView;
 
@@ -51,17 +57,16 @@ public final class ProfileImageLoader extends SuspendLambda implements Function2
             case SUCCESS: {
                 UserProfileResponse userProfileResponse = (UserProfileResponse) dataStatus.getData();
                 if (userProfileResponse != null) {
-                    String imageUrl = "https://media-host.example/giftpits/" + userProfileResponse.getData().getImage();
+                    String imageUrl = Constants.imagesBaseUrl() + userProfileResponse.getData().getImage();
                     ImageView imageView = this.imageView;
-                    f1.h_2 imageLoader = f1.a_2.a(imageView.getContext());
-                    qf requestBuilder = new qf(imageView.getContext());
-                    requestBuilder.p = imageUrl;
-                    requestBuilder.g(imageView);
-                    requestBuilder.d(500);
-                    requestBuilder.c();
-                    requestBuilder.f(R.drawable.bottom_nav_bg);
-                    requestBuilder.e(R.drawable.bottom_nav_bg);
-                    imageLoader.b(requestBuilder.a());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                    requestBuilder.data(imageUrl);
+                    requestBuilder.target(imageView);
+                    requestBuilder.crossfade(500);
+                    requestBuilder.placeholder(R.drawable.bottom_nav_bg);
+                    requestBuilder.error(R.drawable.bottom_nav_bg);
+                    imageLoader.enqueue(requestBuilder.build());
                 }
                 break;
             }
@@ -72,5 +77,10 @@ public final class ProfileImageLoader extends SuspendLambda implements Function2
                 throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

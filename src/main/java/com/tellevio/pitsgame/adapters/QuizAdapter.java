@@ -1,7 +1,5 @@
 package com.tellevio.pitsgame.adapters;
 
-import J3.q;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -17,6 +15,10 @@ import com.tellevio.pitsgame.databinding.QuestionItemBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows one question at a time, as a single row whose content follows currentIndex.
@@ -83,13 +85,13 @@ public final class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizView
         return !differ.getCurrentList().isEmpty() ? 1 : 0;
     }
 
-    private q onOptionClicked;
+    private Function3<? super TextView, ? super String, ? super Data, Unit> onOptionClicked;
 
-    public final q getOnOptionClicked() {
+    public final Function3<? super TextView, ? super String, ? super Data, Unit> getOnOptionClicked() {
         return onOptionClicked;
     }
 
-    public final void setOnOptionClicked(q onOptionClicked) {
+    public final void setOnOptionClicked(Function3<? super TextView, ? super String, ? super Data, Unit> onOptionClicked) {
         this.onOptionClicked = onOptionClicked;
     }
 
@@ -119,7 +121,7 @@ public final class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizView
         String selectedAnswer = selectedAnswers.get(currentIndex);
         QuizAdapter.resetOptions(optionBinding);
 
-        for (TextView option : (Iterable<TextView>) w3.i.c(new TextView[]{
+        for (TextView option : (Iterable<TextView>) ArraysKt.asList(new TextView[]{
                 optionBinding.tvOption1,
                 optionBinding.tvOption2,
         optionBinding.tvOption3})) {
@@ -139,9 +141,9 @@ public final class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizView
                     if (text != null) {
                         String selectedText = text.toString();
                         if (selectedText != null) {
-                            q onOptionClicked = this.onOptionClicked;
+                            Function3<? super TextView, ? super String, ? super Data, Unit> onOptionClicked = this.onOptionClicked;
                             if (onOptionClicked != null) {
-        onOptionClicked.a(option, selectedText, data);
+        onOptionClicked.invoke(option, selectedText, data);
                             }
                         }
                     }

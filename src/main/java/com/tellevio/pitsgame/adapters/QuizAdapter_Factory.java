@@ -3,7 +3,7 @@ package com.tellevio.pitsgame.adapters;
 /**
  * Each get call returns a new adapter, while create returns one shared factory.
  */
-public final class QuizAdapter_Factory implements t3.d_2 {
+public final class QuizAdapter_Factory implements dagger.internal.Factory {
   @Override
   public QuizAdapter get() {
     return newInstance();

@@ -1,8 +1,5 @@
 package com.tellevio.pitsgame.adapters;
 
-import V3.w_2;
-import V3.y_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,18 +12,24 @@ import com.tellevio.pitsgame.backend.domain.models.scores.DataXX;
 import com.tellevio.pitsgame.databinding.RankingItemBinding;
 import com.tellevio.pitsgame.viewmodels.UpdateProfileViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Ranking rows numbered from 4. Each bind also starts a photo lookup for that row's user.
  */
 public final class ScoresAdapter extends RecyclerView.Adapter<ScoresAdapter.ScoresViewHolder> {
 
     private final UpdateProfileViewModel profileViewModel;
-    private final w_2 coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final ScoresAdapter$diffUtil$1 diffUtil = new ScoresAdapter$diffUtil$1();
     private final AsyncListDiffer<DataXX> differ = new AsyncListDiffer<>(this, diffUtil);
     private Context context;
 
-    public ScoresAdapter(UpdateProfileViewModel profileViewModel, w_2 coroutineScope) {
+    public ScoresAdapter(UpdateProfileViewModel profileViewModel, CoroutineScope coroutineScope) {
         this.profileViewModel = profileViewModel;
         this.coroutineScope = coroutineScope;
     }
@@ -51,7 +54,7 @@ public final class ScoresAdapter extends RecyclerView.Adapter<ScoresAdapter.Scor
      */
     private final void getUserPhoto(int userId, ImageView imageView) {
         profileViewModel.getUserProfile(userId);
-        y_2.n(coroutineScope, null, new UserPhotoBlock(profileViewModel, userId, imageView, null,0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPhotoLoader(profileViewModel, userId, imageView, null,0));
     }
 
     public final AsyncListDiffer<DataXX> getDiffer() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.tellevio.pitsgame.AppResources;
 
-import util.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Typed references to the views in activity_login_register; main and the root are the same

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.tellevio.pitsgame.AppResources;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import util.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Typed references to the views in activity_main; every field is required, so binding fails unless

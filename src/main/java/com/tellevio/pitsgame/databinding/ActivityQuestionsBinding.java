@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevio.pitsgame.AppResources;
 
-import util.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Typed references to activity_questions: the root plus ten views, all required, so an instance

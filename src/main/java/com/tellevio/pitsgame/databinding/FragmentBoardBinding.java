@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Typed references to fragment_board: the root, three player slots each with an avatar, name,

@@ -17,7 +17,7 @@ import com.tellevio.pitsgame.AppResources;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Typed references to fragment_home: the root and eleven required views; bind either fills all of

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellevio.pitsgame.R;
 
-import util.ViewLookup;
+import com.tellevio.pitsgame.databinding.ViewLookup;
 
 /**
  * Holds the views of fragment_level_complete, found once in bind. Every field is non-null, because

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tellevio.pitsgame.R;
 
-import util.ViewLookup;
+import com.tellevio.pitsgame.databinding.ViewLookup;
 
 /**
  * Holds all fifteen views of fragment_login. The instance only exists once every one was found, so

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.tellevio.pitsgame.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewLookup;
+import com.tellevio.pitsgame.databinding.ViewLookup;
 
 /**
  * Holds the views of fragment_profile, whose top-level element is a NestedScrollView rather than a

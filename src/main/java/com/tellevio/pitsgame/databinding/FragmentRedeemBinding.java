@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tellevio.pitsgame.R;
 
-import util.ViewLookup;
+import com.tellevio.pitsgame.databinding.ViewLookup;
 
 /**
  * Holds the views of fragment_redeem, rooted at a NestedScrollView. No field is null after bind

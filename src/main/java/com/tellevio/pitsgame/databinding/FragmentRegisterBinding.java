@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tellevio.pitsgame.AppResources;
 
-import viewutil.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Holds direct references to the views of the fragment_register layout. Every field is non-null

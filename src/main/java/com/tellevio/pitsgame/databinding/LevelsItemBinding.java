@@ -14,7 +14,7 @@ import com.tellevio.pitsgame.AppResources;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Binds the three views of the levels_item layout. All fields are non-null because the private

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellevio.pitsgame.AppResources;
 
-import viewutil.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Binds the question text and three option views of question_item. The fields are non-null because

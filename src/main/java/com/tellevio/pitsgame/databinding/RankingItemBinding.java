@@ -14,7 +14,7 @@ import com.tellevio.pitsgame.AppResources;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import com.tellevio.pitsgame.databinding.ViewFinder;
 
 /**
  * Binds the five views of one ranking_item row. Every field is non-null, since only bind calls the

@@ -1,17 +1,12 @@
 package com.tellevio.pitsgame.di;
 
-import F1.o_2;
+import okhttp3.Request;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.a_2;
-import Z2.e_2;
-import Z2.l_2;
-import Z2.m_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
-
-import b3.d_2;
 
 import com.tellevio.pitsgame.backend.database.api.levels.LevelsApi;
 import com.tellevio.pitsgame.backend.database.api.questions.QuestionsApi;
@@ -24,24 +19,19 @@ import com.tellevio.pitsgame.backend.database.api.userprogress.UserProgressApi;
 import com.tellevio.pitsgame.backend.database.room.AppDatabase;
 import com.tellevio.pitsgame.backend.database.room.QuestionsLevelsDao;
 import com.tellevio.pitsgame.ui.activities.MainActivity;
+import com.tellevio.pitsgame.utils.constants.Constants;
 import com.tellevio.pitsgame.utils.helpers.TokenRequired;
-import com.google.android.gms.internal.ads.Dd;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import e4.E_2;
-import e4.q;
-import e4.r_2;
-import e4.s_2;
-import e4.w_2;
-import e4.x_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import j4.f_2;
+import com.tellevio.pitsgame.providers.TokenInterceptor;
 
-import providers.TokenInterceptor;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -57,29 +47,25 @@ public final class AppModule {
     }
 
     /**
-     * Forwards to interceptRequest, which casts the chain back to f_2, so only an f_2 chain may be
-     * passed in.
+     * Forwards to interceptRequest.
      */
-    public static E_2 intercept(f_2 chain) {
+    public static Response intercept(Interceptor.Chain chain) throws IOException {
         return interceptRequest(chain);
     }
 
     // Adds the JSON accept header and the bearer token to every request.
-    private static final E_2 interceptRequest(r_2 chain) {
-        // The cast is needed to reach the current request and the proceed call. A chain of any
-        // other type throws ClassCastException.
-        f_2 realChain = (f_2) chain;
-        o_2 request = realChain.e;
+    private static final Response interceptRequest(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The URL is derived from the original request and set back on the builder below, so the
         // target address stays the same.
-        q url = ((q) request.b).f().a();
-        P1.i builder = request.h();
-        builder.k("Accept", "application/json");
+        HttpUrl url = request.url().newBuilder().build();
+        Request.Builder builder = request.newBuilder();
+        builder.header("Accept", "application/json");
         // The token is read on every request, so a token changed at runtime applies to the next
         // call. A null token is concatenated as the text "null".
-        builder.k("Authorization", "Bearer " + MainActivity.Companion.getApiToken());
-        builder.m = url;
-        return realChain.b(new o_2(builder));
+        builder.header("Authorization", "Bearer " + MainActivity.Companion.getApiToken());
+        builder.url(url);
+        return chain.proceed(builder.build());
     }
 
 
@@ -96,7 +82,7 @@ public final class AppModule {
      * client is built without this interceptor.
      */
     @TokenRequired
-    public final s_2 requestInterceptor() {
+    public final Interceptor requestInterceptor() {
         return new TokenInterceptor();
     }
 
@@ -104,17 +90,14 @@ public final class AppModule {
      * Builds the unqualified client with no interceptor. The same timeOut is written to three
      * builder fields.
      */
-    public final x_2 provideOkHttpClient(long timeOut) {
-        w_2 client = new w_2();
+    public final OkHttpClient provideOkHttpClient(long timeOut) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        i.e(timeUnit, "unit");
-        client.s = f4.e_2.b(timeOut);
-        i.e(timeUnit, "unit");
-        client.t = f4.e_2.b(timeOut);
-        i.e(timeUnit, "unit");
-        client.u = f4.e_2.b(timeOut);
-        client.f = true;
-        return new x_2(client);
+        client.connectTimeout(timeOut, timeUnit);
+        client.readTimeout(timeOut, timeUnit);
+        client.writeTimeout(timeOut, timeUnit);
+        client.retryOnConnectionFailure(true);
+        return client.build();
     }
 
     /**
@@ -122,121 +105,95 @@ public final class AppModule {
      * consumers, such as provideLogoutApi, receive this client.
      */
     @TokenRequired
-    public final x_2 provideLoginLogoutClient(long timeOut, @TokenRequired s_2 interceptor) {
-        w_2 builder = new w_2();
+    public final OkHttpClient provideLoginLogoutClient(long timeOut, @TokenRequired Interceptor interceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The interceptor is added before construction, because the builder is the only input to
         // the new client.
-        builder.c.add(interceptor);
+        builder.addInterceptor(interceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        i.e(timeUnit, "unit");
-        builder.s = f4.e_2.b(timeOut);
-        i.e(timeUnit, "unit");
-        builder.t = f4.e_2.b(timeOut);
-        i.e(timeUnit, "unit");
-        builder.u = f4.e_2.b(timeOut);
-        builder.f = true;
-        return new x_2(builder);
+        builder.connectTimeout(timeOut, timeUnit);
+        builder.readTimeout(timeOut, timeUnit);
+        builder.writeTimeout(timeOut, timeUnit);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     // Default configuration: no custom adapters or factories are registered.
-    public final e_2 provideGson() {
-        d_2 excluder = d_2.n;
-        HashMap instanceCreators = new HashMap<>();
-        ArrayList factories = new ArrayList<>();
-        ArrayList hierarchyFactories = new ArrayList<>();
-        a_2 namingPolicy = e_2.i;
-        l_2 objectStrategy = e_2.j;
-        m_2 numberStrategy = e_2.k;
-        ArrayDeque filters = new ArrayDeque<>();
-        // The capacity is the two list sizes plus 3. Both lists are empty here, so it is 3.
-        int capacity = hierarchyFactories.size() + factories.size() + 3;
-        ArrayList allFactories = new ArrayList<>(capacity);
-        allFactories.addAll(factories);
-        // Both lists are empty, so the reversals and copies leave allFactories empty. Registration
-        // order only matters once factories are added.
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchy);
-        allFactories.addAll(reversedHierarchy);
-        boolean supportFlag = f3.f_2.a;
-        HashMap creatorsCopy = new HashMap<>(instanceCreators);
-        new ArrayList<>(factories);
-        new ArrayList<>(hierarchyFactories);
-        ArrayList filterList = new ArrayList<>(filters);
-        return new e_2(excluder, creatorsCopy, namingPolicy, allFactories, objectStrategy, numberStrategy, filterList);
+    public final Gson provideGson() {
+        return new Gson();
     }
 
     /**
      * Every API provider repeats these steps with a fresh builder, so each interface gets its own
      * instance. A change here must be copied to the others.
      */
-    public final LoginApi provideLoginApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(LoginApi.class);
-        i.d(api, "create(...)");
+    public final LoginApi provideLoginApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(LoginApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LoginApi) api;
     }
 
-    public final RegisterApi provideRegisterApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(RegisterApi.class);
-        i.d(api, "create(...)");
+    public final RegisterApi provideRegisterApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(RegisterApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (RegisterApi) api;
     }
 
-    public final ProfileApi provideProfileApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(ProfileApi.class);
-        i.d(api, "create(...)");
+    public final ProfileApi provideProfileApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(ProfileApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (ProfileApi) api;
     }
 
-    public final LevelsApi provideLevelsApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(LevelsApi.class);
-        i.d(api, "create(...)");
+    public final LevelsApi provideLevelsApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(LevelsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LevelsApi) api;
     }
 
-    public final QuestionsApi provideQuestionsApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(QuestionsApi.class);
-        i.d(api, "create(...)");
+    public final QuestionsApi provideQuestionsApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(QuestionsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (QuestionsApi) api;
     }
 
-    public final UpdateScoreApi provideUpdateScoreApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(UpdateScoreApi.class);
-        i.d(api, "create(...)");
+    public final UpdateScoreApi provideUpdateScoreApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(UpdateScoreApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UpdateScoreApi) api;
     }
 
-    public final UserProgressApi provideUserProgressApi(x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(UserProgressApi.class);
-        i.d(api, "create(...)");
+    public final UserProgressApi provideUserProgressApi(OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(UserProgressApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UserProgressApi) api;
     }
 
@@ -244,18 +201,18 @@ public final class AppModule {
      * The qualifier selects the client that carries the token interceptor. The other API providers
      * take the unqualified client.
      */
-    public final LogoutApi provideLogoutApi(@TokenRequired x_2 client, e_2 gson) {
-        Dd dd = new Dd(24);
-        dd.j();
-        dd.m = client;
-        dd.h(new y4.a_2(gson));
-        Object api = dd.k().d(LogoutApi.class);
-        i.d(api, "create(...)");
+    public final LogoutApi provideLogoutApi(@TokenRequired OkHttpClient client, Gson gson) {
+        Retrofit.Builder dd = new Retrofit.Builder();
+        dd.baseUrl(Constants.baseUrl());
+        dd.client(client);
+        dd.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = dd.build().create(LogoutApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LogoutApi) api;
     }
 
     public final QuestionsLevelsDao provideQuestionsLevelsDao(AppDatabase appDatabase) {
-        i.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         QuestionsLevelsDao dao = appDatabase.getDao();
         return dao;
     }
@@ -265,7 +222,7 @@ public final class AppModule {
      * own.
      */
     public final AppDatabase provideAppDatabase(Context context) {
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppDatabase database = AppDatabase.Companion.getInstance(context);
         return database;
     }

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.tellevio.pitsgame.backend.database.room.AppDatabase;
 
-import t3.c_2;
-import t3.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get call fetches a Context from contextProvider and calls the module again, so any reuse
  * comes from getInstance.
  */
-public final class AppModule_ProvideAppDatabaseFactory implements d_2 {
-    private final d_2 contextProvider;
+public final class AppModule_ProvideAppDatabaseFactory implements dagger.internal.Factory {
+    private final Provider contextProvider;
 
-    private AppModule_ProvideAppDatabaseFactory(d_2 contextProvider) {
+    private AppModule_ProvideAppDatabaseFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppModule_ProvideAppDatabaseFactory create(d_2 contextProvider) {
+    public static AppModule_ProvideAppDatabaseFactory create(Provider contextProvider) {
         return new AppModule_ProvideAppDatabaseFactory(contextProvider);
     }
 
     public static AppDatabase provideAppDatabase(Context context) {
         AppDatabase provideAppDatabase = AppModule.INSTANCE.provideAppDatabase(context);
-        c_2.b(provideAppDatabase);
+        Preconditions.checkNotNullFromProvides(provideAppDatabase);
         return provideAppDatabase;
     }
 

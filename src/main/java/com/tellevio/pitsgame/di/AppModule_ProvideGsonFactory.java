@@ -1,17 +1,17 @@
 package com.tellevio.pitsgame.di;
 
-import Z2.e_2;
+import com.google.gson.Gson;
 
-import t3.c_2;
-import t3.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.GsonFactoryHolder;
+import com.tellevio.pitsgame.providers.GsonFactoryHolder;
 
-public final class AppModule_ProvideGsonFactory implements d_2 {
+public final class AppModule_ProvideGsonFactory implements dagger.internal.Factory {
 
-    public static e_2 provideGson() {
-        e_2 provideGson = AppModule.INSTANCE.provideGson();
-        c_2.b(provideGson);
+    public static Gson provideGson() {
+        Gson provideGson = AppModule.INSTANCE.provideGson();
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 
@@ -23,8 +23,8 @@ public final class AppModule_ProvideGsonFactory implements d_2 {
     }
 
     @Override
-    public e_2 get() {
-        // Nothing is cached here: every get builds a new e_2.
+    public Gson get() {
+        // Nothing is cached here: every get builds a new Gson.
         return provideGson();
     }
 }

@@ -1,10 +1,10 @@
 package com.tellevio.pitsgame.di;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-import providers.TimeOutFactoryHolder;
+import com.tellevio.pitsgame.providers.TimeOutFactoryHolder;
 
-public final class AppModule_ProvideNetworkTimeOutFactory implements d_2 {
+public final class AppModule_ProvideNetworkTimeOutFactory implements dagger.internal.Factory {
 
     /**
      * There is no c_2.b call here because the result is a primitive long and cannot be null.

@@ -1,33 +1,33 @@
 package com.tellevio.pitsgame.di;
 
-import e4.x_2;
+import okhttp3.OkHttpClient;
 
-import t3.c_2;
-import t3.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new client on every get call. Each client takes its timeouts from the value
  * timeProvider yields at that moment.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements d_2 {
-    private final d_2 timeProvider;
+public final class AppModule_ProvideOkHttpClientFactory implements dagger.internal.Factory {
+    private final Provider timeProvider;
 
-    private AppModule_ProvideOkHttpClientFactory(d_2 timeProvider) {
+    private AppModule_ProvideOkHttpClientFactory(Provider timeProvider) {
         this.timeProvider = timeProvider;
     }
 
-    public static AppModule_ProvideOkHttpClientFactory create(d_2 timeProvider) {
+    public static AppModule_ProvideOkHttpClientFactory create(Provider timeProvider) {
         return new AppModule_ProvideOkHttpClientFactory(timeProvider);
     }
 
-    public static x_2 provideOkHttpClient(long timeOut) {
-        x_2 provideOkHttpClient = AppModule.INSTANCE.provideOkHttpClient(timeOut);
-        c_2.b(provideOkHttpClient);
+    public static OkHttpClient provideOkHttpClient(long timeOut) {
+        OkHttpClient provideOkHttpClient = AppModule.INSTANCE.provideOkHttpClient(timeOut);
+        Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }
 
     @Override
-    public x_2 get() {
+    public OkHttpClient get() {
         // A null from timeProvider throws NullPointerException during unboxing.
         return provideOkHttpClient(((Long) this.timeProvider.get()).longValue());
     }

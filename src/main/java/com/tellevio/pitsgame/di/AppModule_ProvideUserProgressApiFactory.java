@@ -1,41 +1,41 @@
 package com.tellevio.pitsgame.di;
 
-import Z2.e_2;
+import com.google.gson.Gson;
 
 import com.tellevio.pitsgame.backend.database.api.userprogress.UserProgressApi;
 
-import e4.x_2;
+import okhttp3.OkHttpClient;
 
-import t3.c_2;
-import t3.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a fresh UserProgressApi from the current dependencies. Nothing is stored
- * between calls, so sharing has to come from the supplied d_2 instances.
+ * between calls, so sharing has to come from the supplied Provider instances.
  */
-public final class AppModule_ProvideUserProgressApiFactory implements d_2 {
-    private final d_2 clientProvider;
-    private final d_2 gsonProvider;
+public final class AppModule_ProvideUserProgressApiFactory implements dagger.internal.Factory {
+    private final Provider clientProvider;
+    private final Provider gsonProvider;
 
-    private AppModule_ProvideUserProgressApiFactory(d_2 clientProvider, d_2 gsonProvider) {
+    private AppModule_ProvideUserProgressApiFactory(Provider clientProvider, Provider gsonProvider) {
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static AppModule_ProvideUserProgressApiFactory create(d_2 clientProvider, d_2 gsonProvider) {
+    public static AppModule_ProvideUserProgressApiFactory create(Provider clientProvider, Provider gsonProvider) {
         return new AppModule_ProvideUserProgressApiFactory(clientProvider, gsonProvider);
     }
 
-    public static UserProgressApi provideUserProgressApi(x_2 client, e_2 gson) {
+    public static UserProgressApi provideUserProgressApi(OkHttpClient client, Gson gson) {
         UserProgressApi provideUserProgressApi = AppModule.INSTANCE.provideUserProgressApi(client, gson);
-        c_2.b(provideUserProgressApi);
+        Preconditions.checkNotNullFromProvides(provideUserProgressApi);
         return provideUserProgressApi;
     }
 
     @Override
     public UserProgressApi get() {
-        // The arguments must arrive as x_2 then e_2. A d_2 yielding another type throws
+        // The arguments must arrive as OkHttpClient then Gson. A Provider yielding another type throws
         // ClassCastException here.
-        return provideUserProgressApi((x_2) this.clientProvider.get(), (e_2) this.gsonProvider.get());
+        return provideUserProgressApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }
 }

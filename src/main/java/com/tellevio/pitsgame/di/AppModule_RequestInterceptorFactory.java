@@ -1,20 +1,20 @@
 package com.tellevio.pitsgame.di;
 
-import e4.s_2;
+import okhttp3.Interceptor;
 
-import t3.c_2;
-import t3.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.InterceptorFactoryHolder;
+import com.tellevio.pitsgame.providers.InterceptorFactoryHolder;
 
-public final class AppModule_RequestInterceptorFactory implements d_2 {
+public final class AppModule_RequestInterceptorFactory implements dagger.internal.Factory {
 
     /**
      * Each call builds a new TokenInterceptor through the module; nothing is cached here.
      */
-    public static s_2 requestInterceptor() {
-        s_2 requestInterceptor = AppModule.INSTANCE.requestInterceptor();
-        c_2.b(requestInterceptor);
+    public static Interceptor requestInterceptor() {
+        Interceptor requestInterceptor = AppModule.INSTANCE.requestInterceptor();
+        Preconditions.checkNotNullFromProvides(requestInterceptor);
         return requestInterceptor;
     }
 
@@ -25,7 +25,7 @@ public final class AppModule_RequestInterceptorFactory implements d_2 {
     }
 
     @Override
-    public s_2 get() {
+    public Interceptor get() {
         return requestInterceptor();
     }
 }

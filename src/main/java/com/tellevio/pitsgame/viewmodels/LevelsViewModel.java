@@ -1,18 +1,19 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.U_2;
 
 import com.tellevio.pitsgame.backend.database.repos.LevelsRepo;
 import com.tellevio.pitsgame.utils.DataStatus;
@@ -36,7 +37,7 @@ public final class LevelsViewModel extends ViewModel {
         this._levelsStateFlow = companion_loading_stateFlow;
         // Only this read-only view leaves the class. Writes go through the package-private mutable
         // field.
-        this.levelsStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow);
+        this.levelsStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow);
     }
 
     public final StateFlow getLevelsStateFlow() {
@@ -48,6 +49,6 @@ public final class LevelsViewModel extends ViewModel {
      * lets a caller cancel or wait for the load.
      */
     private final Job getLevels() {
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new U_2(this, null, 5), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(this, 5));
     }
 }

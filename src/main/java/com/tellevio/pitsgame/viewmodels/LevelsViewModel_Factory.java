@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import com.tellevio.pitsgame.backend.database.repos.LevelsRepo;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LevelsViewModel on each get(). It keeps only the provider and never caches an

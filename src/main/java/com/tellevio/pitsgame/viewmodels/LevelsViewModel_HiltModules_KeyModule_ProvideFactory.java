@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the constant key flag. It has no dependencies, so any instance behaves the same.
@@ -13,7 +13,7 @@ public final class LevelsViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static LevelsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE rather than allocating a new factory.
-    return LevelsViewModelKeyFactoryHolder.INSTANCE;
+    return LevelsViewModelKeyFactoryHolder.factory;
   }
 
   public static boolean provide() {

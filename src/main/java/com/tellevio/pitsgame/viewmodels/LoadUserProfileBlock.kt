@@ -1,13 +1,14 @@
 package com.tellevio.pitsgame.viewmodels
 
 import com.tellevio.pitsgame.utils.DataStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoadUserProfileBlock(
     private val viewModel: UpdateProfileViewModel,
     private val userId: Int,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val stateFlows = viewModel.userProfileStateFlows
         // A flow for this user already exists, so the profile is loading or loaded
         if (stateFlows.containsKey(userId)) {

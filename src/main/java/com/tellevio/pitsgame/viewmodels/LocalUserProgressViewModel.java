@@ -1,22 +1,24 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -43,7 +45,7 @@ public final class LocalUserProgressViewModel extends ViewModel {
         MutableStateFlow empty_list_stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this._userCompletedLevelsStateFlow = empty_list_stateFlow;
         // Only the read-only view is public. Writes go through the package-private field.
-        this.userCompletedLevelsStateFlow = new ReadonlyStateFlow(empty_list_stateFlow);
+        this.userCompletedLevelsStateFlow = FlowKt.asStateFlow(empty_list_stateFlow);
     }
 
     public final StateFlow getUserCompletedLevelsStateFlow() {
@@ -55,7 +57,7 @@ public final class LocalUserProgressViewModel extends ViewModel {
      * different users may finish in any order.
      */
     public final Job getUserCompletedLevels(int userId) {
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new DialogProgressLoader(this, userId, null, 2), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, userId, 2));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import com.tellevio.pitsgame.backend.database.room.QuestionsLevelsDao;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LocalUserProgressViewModel on each get() and caches no instance.

@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provides the constant key flag. It holds no state, so every instance is interchangeable.
@@ -13,7 +13,7 @@ public final class LocalUserProgressViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static LocalUserProgressViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Reuses the holder's INSTANCE instead of creating a factory per call.
-    return LocalUserProgressKeyFactoryHolder.INSTANCE;
+    return LocalUserProgressKeyFactoryHolder.factory;
   }
 
   public static boolean provide() {

@@ -1,15 +1,15 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
-
-import blocks.LoginCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -59,7 +59,7 @@ public final class LoginViewModel extends ViewModel {
     public final Job login(String email, String password) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new LoginCoroutine(this, email, password, null, 2), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(this, email, password));
     }
 
     /**
@@ -67,6 +67,6 @@ public final class LoginViewModel extends ViewModel {
      */
     public final Job forgetPassword(ForgetPasswordRequest email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new SuspendLambdaTask(this, email, null, 16), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, email, null, 16));
     }
 }

@@ -1,11 +1,15 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import Y3.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.tellevio.pitsgame.utils.DataStatus;
 
 // Forwards each collected value into the login view model's state flow picked by selector.
-public final class LoginViewModelStateCollector implements Y3.c_2 {
+public final class LoginViewModelStateCollector implements FlowCollector<Object> {
     public final int selector;
     public final LoginViewModel viewModel;
 
@@ -19,18 +23,18 @@ public final class LoginViewModelStateCollector implements Y3.c_2 {
      * flow. Each value must be a DataStatus, or the cast throws.
      */
     @Override
-    public final Object g(Object value, z3.c_2 continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         Object suspended;
         switch (this.selector) {
             case 0:
-                ((v_2) this.viewModel._forgetPasswordStateFlow).g((DataStatus) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
+                ((MutableStateFlow) this.viewModel._forgetPasswordStateFlow).setValue((DataStatus) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Returns v3.l_2.a whatever the write returns.
-                return v3.l_2.a;
+                return Unit.INSTANCE;
             default:
-                ((v_2) this.viewModel._loginStateFlow).g((DataStatus) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
-                return v3.l_2.a;
+                ((MutableStateFlow) this.viewModel._loginStateFlow).setValue((DataStatus) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import com.tellevio.pitsgame.backend.database.repos.LoginRepo;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh LoginViewModel on each get() and holds only the repo provider.

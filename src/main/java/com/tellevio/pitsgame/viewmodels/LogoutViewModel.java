@@ -1,14 +1,16 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -41,13 +43,13 @@ public final class LogoutViewModel extends ViewModel {
         this._logoutStateFlow = companion_loading_stateFlow;
         // The public getters return only read-only views. The mutable fields stay package-private
         // so code in this package can emit.
-        this.logoutStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow);
+        this.logoutStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow);
         MutableStateFlow companion_loading_stateFlow2 = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._deleteAccountStateFlow = companion_loading_stateFlow2;
-        this.deleteAccountStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow2);
+        this.deleteAccountStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow2);
         MutableStateFlow companion_loading_stateFlow3 = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._updateUserInfoStateFlow = companion_loading_stateFlow3;
-        this.updateUserInfoStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow3);
+        this.updateUserInfoStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow3);
     }
 
     public final StateFlow getLogoutStateFlow() {
@@ -67,7 +69,7 @@ public final class LogoutViewModel extends ViewModel {
      */
     public final Job logout(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new SuspendLambdaTask(this, token, null, 17), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, token, null, 17));
     }
 
     /**
@@ -75,7 +77,7 @@ public final class LogoutViewModel extends ViewModel {
      */
     public final Job deleteAccount(String token, int userId) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new ActionCoroutine(this, token, userId, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, userId, token, null, 1));
     }
 
     /**
@@ -84,6 +86,6 @@ public final class LogoutViewModel extends ViewModel {
      */
     public final Job updateUserInfo(String token, int userId, String firstName, String lastName) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new UpdateUserInfoBlock(this, token, userId, firstName, lastName, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserInfoBlock(this, token, userId, firstName, lastName));
     }
 }

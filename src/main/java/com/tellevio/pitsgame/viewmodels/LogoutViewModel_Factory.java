@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import com.tellevio.pitsgame.backend.database.repos.LogoutRepo;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogoutViewModel on each get() and caches nothing.

@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provides the constant key flag. It holds no state.

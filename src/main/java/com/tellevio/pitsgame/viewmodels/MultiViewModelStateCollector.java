@@ -1,6 +1,10 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import Y3.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +13,7 @@ import com.tellevio.pitsgame.utils.DataStatus;
 import java.util.List;
 
 // Forwards each collected value into the state flow of the view model picked by selector.
-public final class MultiViewModelStateCollector implements Y3.c_2 {
+public final class MultiViewModelStateCollector implements FlowCollector<Object> {
     public final int selector;
     public final ViewModel viewModel;
 
@@ -24,26 +28,26 @@ public final class MultiViewModelStateCollector implements Y3.c_2 {
      * A mismatched view model throws ClassCastException.
      */
     @Override
-    public final Object g(Object value, z3.c_2 continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         Object suspended;
         switch (this.selector) {
             case 0:
-                ((v_2) ((LevelsViewModel) this.viewModel)._levelsStateFlow).g((DataStatus) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
+                ((MutableStateFlow) ((LevelsViewModel) this.viewModel)._levelsStateFlow).setValue((DataStatus) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every branch returns v3.l_2.a whatever the write returns.
-                return v3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ((v_2) ((LocalUserProgressViewModel) this.viewModel)._userCompletedLevelsStateFlow).g((List) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
-                return v3.l_2.a;
+                ((MutableStateFlow) ((LocalUserProgressViewModel) this.viewModel)._userCompletedLevelsStateFlow).setValue((List) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
             case 2:
-                ((v_2) ((RegisterViewModel) this.viewModel)._registerStateFlow).g((DataStatus) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
-                return v3.l_2.a;
+                ((MutableStateFlow) ((RegisterViewModel) this.viewModel)._registerStateFlow).setValue((DataStatus) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
             default:
-                ((v_2) ((UpdateProfileViewModel) this.viewModel)._updateProfileStateFlow).g((DataStatus) value, continuation);
-                suspended = A3.a_2.COROUTINE_SUSPENDED;
-                return v3.l_2.a;
+                ((MutableStateFlow) ((UpdateProfileViewModel) this.viewModel)._updateProfileStateFlow).setValue((DataStatus) value);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
         }
     }
 }

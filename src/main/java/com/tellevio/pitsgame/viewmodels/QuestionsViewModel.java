@@ -1,18 +1,19 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.U_2;
 
 import app.coroutines.SuspendLambdaTask;
 
@@ -34,10 +35,7 @@ public final class QuestionsViewModel extends ViewModel {
     private final StateFlow getLastQuestionStateFlow;
 
     final MutableStateFlow _questionsStateFlow;
-    /**
-     * Private, unlike the other mutable flows. Nothing outside this class can emit to it directly.
-     */
-    private final MutableStateFlow _allQuestionsStateFlow;
+    final MutableStateFlow _allQuestionsStateFlow;
     final MutableStateFlow _lastQuestionStateFlow;
     final MutableStateFlow _getLastQuestionStateFlow;
 
@@ -48,16 +46,16 @@ public final class QuestionsViewModel extends ViewModel {
         // completes.
         MutableStateFlow companion_loading_stateFlow = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._questionsStateFlow = companion_loading_stateFlow;
-        this.questionsStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow);
+        this.questionsStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow);
         MutableStateFlow companion_loading_stateFlow2 = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._allQuestionsStateFlow = companion_loading_stateFlow2;
-        this.allQuestionsStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow2);
+        this.allQuestionsStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow2);
         MutableStateFlow companion_loading_stateFlow3 = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._lastQuestionStateFlow = companion_loading_stateFlow3;
-        this.lastQuestionStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow3);
+        this.lastQuestionStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow3);
         MutableStateFlow companion_loading_stateFlow4 = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this._getLastQuestionStateFlow = companion_loading_stateFlow4;
-        this.getLastQuestionStateFlow = new ReadonlyStateFlow(companion_loading_stateFlow4);
+        this.getLastQuestionStateFlow = FlowKt.asStateFlow(companion_loading_stateFlow4);
     }
 
     public final StateFlow getQuestionsStateFlow() {
@@ -86,11 +84,11 @@ public final class QuestionsViewModel extends ViewModel {
      */
     public final Job getQuestionsByLevel(String levelName) {
         Intrinsics.checkNotNullParameter(levelName, "levelName");
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new SuspendLambdaTask(this, levelName, null, 18), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, levelName, null, 18));
     }
 
     public final Job getAllQuestions() {
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new U_2(this, null, 6), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(this, 6));
     }
 
     /**
@@ -98,13 +96,13 @@ public final class QuestionsViewModel extends ViewModel {
      * coroutine as given.
      */
     public final Job upsertLastQuestion(int questionId, int levelId) {
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new UpsertQuestionCoroutine(this, questionId, levelId, null, 1), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpsertQuestionCoroutine(this, questionId, levelId, null, 1));
     }
 
     /**
      * Each call starts a new job. Calls for different users may complete in any order.
      */
     public final Job getLastQuestion(int userId) {
-        return BuildersKt.n(ViewModelKt.getViewModelScope(this), null, new DialogProgressLoader(this, userId, null, 3), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, userId, 3));
     }
 }

@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import com.tellevio.pitsgame.backend.database.repos.QuestionsRepo;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new QuestionsViewModel on each get() and holds only the repo provider.

@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the constant key flag. It is stateless, so instances are interchangeable.

@@ -1,13 +1,17 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import V3.Z_2;
-import V3.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.W_2;
 
 import com.tellevio.pitsgame.backend.database.repos.RegisterRepo;
 import com.tellevio.pitsgame.utils.DataStatus;
@@ -19,18 +23,18 @@ public final class RegisterViewModel extends ViewModel {
     /**
      * Package-visible because MultiViewModelStateCollector with selector 2 writes here.
      */
-    final Y3.l_2 _registerStateFlow;
-    private final Y3.t_2 registerStateFlow;
+    final MutableStateFlow _registerStateFlow;
+    private final StateFlow registerStateFlow;
     public final RegisterRepo registerRepo;
 
-    public final Y3.t_2 getRegisterStateFlow() {
+    public final StateFlow getRegisterStateFlow() {
         return this.registerStateFlow;
     }
 
     public RegisterViewModel(RegisterRepo registerRepo) {
         super();
         this.registerRepo = registerRepo;
-        this._registerStateFlow = Y3.r_2.b(DataStatus.Companion.loading());
+        this._registerStateFlow = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
         this.registerStateFlow = this._registerStateFlow;
     }
 
@@ -38,7 +42,7 @@ public final class RegisterViewModel extends ViewModel {
      * Each call hands a new W_2 to y_2.n in viewModelScope.
      */
     @SuppressLint({"SuspiciousIndentation"})
-    public final Z_2 register(String username, String email, String password) {
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new W_2(this, username, email, password, null), 3);
+    public final Job register(String username, String email, String password) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterCoroutine(this, username, email, password));
     }
 }

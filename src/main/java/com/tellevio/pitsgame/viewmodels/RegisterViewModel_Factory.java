@@ -6,10 +6,10 @@ import com.tellevio.pitsgame.backend.database.repos.RegisterRepo;
  * get() asks the provider for the repo every time, so each call builds a separate
  * RegisterViewModel.
  */
-public final class RegisterViewModel_Factory implements t3.d_2 {
-    private final t3.d_2 registerRepoProvider;
+public final class RegisterViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider registerRepoProvider;
 
-    private RegisterViewModel_Factory(t3.d_2 provider) {
+    private RegisterViewModel_Factory(dagger.internal.Provider provider) {
         this.registerRepoProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class RegisterViewModel_Factory implements t3.d_2 {
         return newInstance((RegisterRepo) this.registerRepoProvider.get());
     }
 
-    public static RegisterViewModel_Factory create(t3.d_2 provider) {
+    public static RegisterViewModel_Factory create(dagger.internal.Provider provider) {
         return new RegisterViewModel_Factory(provider);
     }
 

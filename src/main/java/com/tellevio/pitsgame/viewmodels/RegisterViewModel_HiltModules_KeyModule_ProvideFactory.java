@@ -3,7 +3,7 @@ package com.tellevio.pitsgame.viewmodels;
 /**
  * create() always returns the holder's shared instance, and get() always yields true.
  */
-public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements t3.d_2 {
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     @Override
     public Boolean get() {

@@ -1,12 +1,14 @@
 package com.tellevio.pitsgame.viewmodels
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScoreUpdateBlock(
     private val viewModel: ScoreViewModel,
     private val userId: Int,
     private val score: Int,
     private val variant: Int,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 inserts, 1 updates the reward score, and any other value updates the score;
         // each passes its own number (1, 2, 3) to the collector.
         when (variant) {

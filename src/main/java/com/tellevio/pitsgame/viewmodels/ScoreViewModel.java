@@ -1,11 +1,16 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import V3.Z_2;
-import V3.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.U_2;
 
 import com.tellevio.pitsgame.backend.database.repos.ScoreRepo;
 import com.tellevio.pitsgame.ui.fragments.dialog.DialogProgressLoader;
@@ -16,17 +21,17 @@ import com.tellevio.pitsgame.utils.DataStatus;
  * which the getter returns.
  */
 public final class ScoreViewModel extends ViewModel {
-    final Y3.l_2 _insertSCoreStateFlow;
-    final Y3.l_2 _scoresStateFlow;
-    final Y3.l_2 _updateRewardScoreStateFlow;
-    final Y3.l_2 _updateScoreStateFlow;
-    final Y3.l_2 _userSCoreStateFlow;
-    private final Y3.t_2 insertSCoreStateFlow;
+    final MutableStateFlow _insertSCoreStateFlow;
+    final MutableStateFlow _scoresStateFlow;
+    final MutableStateFlow _updateRewardScoreStateFlow;
+    final MutableStateFlow _updateScoreStateFlow;
+    final MutableStateFlow _userSCoreStateFlow;
+    private final StateFlow insertSCoreStateFlow;
     public final ScoreRepo scoreRepo;
-    private final Y3.t_2 scoresStateFlow;
-    private final Y3.t_2 updateRewardScoreStateFlow;
-    private final Y3.t_2 updateScoreStateFlow;
-    private final Y3.t_2 userSCoreStateFlow;
+    private final StateFlow scoresStateFlow;
+    private final StateFlow updateRewardScoreStateFlow;
+    private final StateFlow updateScoreStateFlow;
+    private final StateFlow userSCoreStateFlow;
 
     public ScoreViewModel(ScoreRepo scoreRepo) {
         super();
@@ -34,61 +39,61 @@ public final class ScoreViewModel extends ViewModel {
         DataStatus.Companion companion = DataStatus.Companion;
         // All five flows are seeded with loading, so that is the first value any getter's flow
         // holds.
-        this._updateScoreStateFlow = Y3.r_2.b(companion.loading());
-        this.updateScoreStateFlow = new Y3.m_2(this._updateScoreStateFlow);
-        this._updateRewardScoreStateFlow = Y3.r_2.b(companion.loading());
-        this.updateRewardScoreStateFlow = new Y3.m_2(this._updateRewardScoreStateFlow);
-        this._userSCoreStateFlow = Y3.r_2.b(companion.loading());
-        this.userSCoreStateFlow = new Y3.m_2(this._userSCoreStateFlow);
-        this._insertSCoreStateFlow = Y3.r_2.b(companion.loading());
-        this.insertSCoreStateFlow = new Y3.m_2(this._insertSCoreStateFlow);
-        this._scoresStateFlow = Y3.r_2.b(companion.loading());
-        this.scoresStateFlow = new Y3.m_2(this._scoresStateFlow);
+        this._updateScoreStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.updateScoreStateFlow = FlowKt.asStateFlow(this._updateScoreStateFlow);
+        this._updateRewardScoreStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.updateRewardScoreStateFlow = FlowKt.asStateFlow(this._updateRewardScoreStateFlow);
+        this._userSCoreStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.userSCoreStateFlow = FlowKt.asStateFlow(this._userSCoreStateFlow);
+        this._insertSCoreStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.insertSCoreStateFlow = FlowKt.asStateFlow(this._insertSCoreStateFlow);
+        this._scoresStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.scoresStateFlow = FlowKt.asStateFlow(this._scoresStateFlow);
     }
 
-    public final Y3.t_2 getUpdateRewardScoreStateFlow() {
+    public final StateFlow getUpdateRewardScoreStateFlow() {
         return this.updateRewardScoreStateFlow;
     }
 
-    public final Y3.t_2 getUpdateScoreStateFlow() {
+    public final StateFlow getUpdateScoreStateFlow() {
         return this.updateScoreStateFlow;
     }
 
-    public final Y3.t_2 getInsertSCoreStateFlow() {
+    public final StateFlow getInsertSCoreStateFlow() {
         return this.insertSCoreStateFlow;
     }
 
-    public final Y3.t_2 getScoresStateFlow() {
+    public final StateFlow getScoresStateFlow() {
         return this.scoresStateFlow;
     }
 
-    public final Y3.t_2 getUserSCoreStateFlow() {
+    public final StateFlow getUserSCoreStateFlow() {
         return this.userSCoreStateFlow;
     }
 
     // The last argument of ScoreRequestCoroutine selects the request: 0 insert, 1 reward update, 2 update.
-    public final Z_2 updateScore(int userId, int score) {
+    public final Job updateScore(int userId, int score) {
         // Work is tied to viewModelScope and so to this view model's lifetime. Nothing here
         // cancels an earlier call of the same kind.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new ScoreRequestCoroutine(this, userId, score, null, 2), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreUpdateBlock(this, userId, score, 2));
     }
 
-    public final Z_2 updateRewardScore(int userId, int score) {
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new ScoreRequestCoroutine(this, userId, score, null, 1), 3);
+    public final Job updateRewardScore(int userId, int score) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreUpdateBlock(this, userId, score, 1));
     }
 
-    public final Z_2 insertScore(int userId, int score) {
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new ScoreRequestCoroutine(this, userId, score, null, 0), 3);
+    public final Job insertScore(int userId, int score) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreUpdateBlock(this, userId, score, 0));
     }
 
-    public final Z_2 userScore(int userId) {
+    public final Job userScore(int userId) {
         // DialogProgressLoader is shared with UserProgressViewModel, which passes 5 where this
         // passes 4. Keep each value paired with its view model.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new DialogProgressLoader(this, userId, null, 4), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, userId, 4));
     }
 
-    public final Z_2 getAllScores() {
+    public final Job getAllScores() {
         // Unlike userScore, no user id is passed here.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new U_2(this, null, 7), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(this, 7));
     }
 }

@@ -6,10 +6,10 @@ import com.tellevio.pitsgame.backend.database.repos.ScoreRepo;
  * Resolves the ScoreRepo from the provider on every get(), so each call builds a new
  * ScoreViewModel.
  */
-public final class ScoreViewModel_Factory implements t3.d_2 {
-    private final t3.d_2 scoreRepoProvider;
+public final class ScoreViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider scoreRepoProvider;
 
-    private ScoreViewModel_Factory(t3.d_2 provider) {
+    private ScoreViewModel_Factory(dagger.internal.Provider provider) {
         this.scoreRepoProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class ScoreViewModel_Factory implements t3.d_2 {
         return newInstance((ScoreRepo) this.scoreRepoProvider.get());
     }
 
-    public static ScoreViewModel_Factory create(t3.d_2 provider) {
+    public static ScoreViewModel_Factory create(dagger.internal.Provider provider) {
         return new ScoreViewModel_Factory(provider);
     }
 

@@ -1,12 +1,19 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import V3.Z_2;
-import V3.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.tellevio.pitsgame.backend.database.repos.UserProfileRepo;
+import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.ui.activities.ActionCoroutine;
 import com.tellevio.pitsgame.utils.DataStatus;
 
@@ -18,23 +25,23 @@ public final class UpdateProfileViewModel extends ViewModel {
      * Starts at loading. Package-visible because MultiViewModelStateCollector writes here for any
      * selector other than 0, 1 or 2.
      */
-    final Y3.l_2 _updateProfileStateFlow;
+    final MutableStateFlow _updateProfileStateFlow;
     /**
      * Keyed by user id in insertion order. Nothing in this class adds entries.
      */
-    final Map<Integer, Y3.l_2> userProfileStateFlows;
+    final Map<Integer, MutableStateFlow<DataStatus<UserProfileResponse>>> userProfileStateFlows;
     public final UserProfileRepo userProfileRepo;
-    private final Y3.t_2 updateProfileStateFlow;
+    private final StateFlow updateProfileStateFlow;
 
     public UpdateProfileViewModel(UserProfileRepo userProfileRepo) {
         super();
         this.userProfileRepo = userProfileRepo;
-        this._updateProfileStateFlow = Y3.r_2.b(DataStatus.Companion.loading());
-        this.updateProfileStateFlow = new Y3.m_2(this._updateProfileStateFlow);
+        this._updateProfileStateFlow = StateFlowKt.MutableStateFlow(DataStatus.Companion.loading());
+        this.updateProfileStateFlow = FlowKt.asStateFlow(this._updateProfileStateFlow);
         this.userProfileStateFlows = new LinkedHashMap<>();
     }
 
-    public final Y3.t_2 getUpdateProfileStateFlow() {
+    public final StateFlow getUpdateProfileStateFlow() {
         return this.updateProfileStateFlow;
     }
 
@@ -42,20 +49,20 @@ public final class UpdateProfileViewModel extends ViewModel {
      * Returns null when no flow is stored for userId. Otherwise it wraps the stored flow in a new
      * Y3.m_2 on every call.
      */
-    public final Y3.t_2 getProfileStateFlow(int userId) {
-        Y3.l_2 profileFlow = this.userProfileStateFlows.get(Integer.valueOf(userId));
+    public final StateFlow getProfileStateFlow(int userId) {
+        MutableStateFlow profileFlow = this.userProfileStateFlows.get(Integer.valueOf(userId));
         if (profileFlow != null) {
-            return new Y3.m_2(profileFlow);
+            return FlowKt.asStateFlow(profileFlow);
         }
         return null;
     }
 
-    public final Z_2 updateUserProfile(int userId, e4.u_2 image) {
+    public final Job updateUserProfile(int userId, okhttp3.MultipartBody.Part image) {
         // ActionCoroutine gets this view model, userId, image and 2.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new ActionCoroutine(this, userId, image, null, 2), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, userId, image, null, 2));
     }
 
-    public final Z_2 getUserProfile(int userId) {
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new FetchUserProfileCoroutine(this, userId, null), 3);
+    public final Job getUserProfile(int userId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserProfileBlock(this, userId));
     }
 }

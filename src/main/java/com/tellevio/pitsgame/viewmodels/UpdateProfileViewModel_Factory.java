@@ -6,10 +6,10 @@ import com.tellevio.pitsgame.backend.database.repos.UserProfileRepo;
  * get() asks the provider for the repo each time, so every call builds a separate
  * UpdateProfileViewModel.
  */
-public final class UpdateProfileViewModel_Factory implements t3.d_2 {
-    private final t3.d_2 userProfileRepoProvider;
+public final class UpdateProfileViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider userProfileRepoProvider;
 
-    private UpdateProfileViewModel_Factory(t3.d_2 provider) {
+    private UpdateProfileViewModel_Factory(dagger.internal.Provider provider) {
         this.userProfileRepoProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateProfileViewModel_Factory implements t3.d_2 {
         return newInstance((UserProfileRepo) this.userProfileRepoProvider.get());
     }
 
-    public static UpdateProfileViewModel_Factory create(t3.d_2 provider) {
+    public static UpdateProfileViewModel_Factory create(dagger.internal.Provider provider) {
         return new UpdateProfileViewModel_Factory(provider);
     }
 

@@ -1,7 +1,13 @@
 package com.tellevio.pitsgame.viewmodels;
 
-import V3.Z_2;
-import V3.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,53 +21,53 @@ import com.tellevio.pitsgame.utils.DataStatus;
  * around it, which the getter returns.
  */
 public final class UserProgressViewModel extends ViewModel {
-    final Y3.l_2 _paymentStateFlow;
-    final Y3.l_2 _saveLevelCompletedStateFlow;
-    final Y3.l_2 _userCompletedLevelsStateFlow;
-    private final Y3.t_2 paymentStateFlow;
-    private final Y3.t_2 saveLevelCompletedStateFlow;
+    final MutableStateFlow _paymentStateFlow;
+    final MutableStateFlow _saveLevelCompletedStateFlow;
+    final MutableStateFlow _userCompletedLevelsStateFlow;
+    private final StateFlow paymentStateFlow;
+    private final StateFlow saveLevelCompletedStateFlow;
     public final UserProgressRepo userProgressRepo;
-    private final Y3.t_2 userCompletedLevelsStateFlow;
+    private final StateFlow userCompletedLevelsStateFlow;
 
     public UserProgressViewModel(UserProgressRepo userProgressRepo) {
         super();
         this.userProgressRepo = userProgressRepo;
         DataStatus.Companion companion = DataStatus.Companion;
-        this._saveLevelCompletedStateFlow = Y3.r_2.b(companion.loading());
-        this.saveLevelCompletedStateFlow = new Y3.m_2(this._saveLevelCompletedStateFlow);
-        this._userCompletedLevelsStateFlow = Y3.r_2.b(companion.loading());
-        this.userCompletedLevelsStateFlow = new Y3.m_2(this._userCompletedLevelsStateFlow);
-        this._paymentStateFlow = Y3.r_2.b(companion.loading());
-        this.paymentStateFlow = new Y3.m_2(this._paymentStateFlow);
+        this._saveLevelCompletedStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.saveLevelCompletedStateFlow = FlowKt.asStateFlow(this._saveLevelCompletedStateFlow);
+        this._userCompletedLevelsStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.userCompletedLevelsStateFlow = FlowKt.asStateFlow(this._userCompletedLevelsStateFlow);
+        this._paymentStateFlow = StateFlowKt.MutableStateFlow(companion.loading());
+        this.paymentStateFlow = FlowKt.asStateFlow(this._paymentStateFlow);
     }
 
-    public final Y3.t_2 getSaveLevelCompletedStateFlow() {
+    public final StateFlow getSaveLevelCompletedStateFlow() {
         return this.saveLevelCompletedStateFlow;
     }
 
-    public final Y3.t_2 getUserCompletedLevelsStateFlow() {
+    public final StateFlow getUserCompletedLevelsStateFlow() {
         return this.userCompletedLevelsStateFlow;
     }
 
-    public final Y3.t_2 getPaymentStateFlow() {
+    public final StateFlow getPaymentStateFlow() {
         return this.paymentStateFlow;
     }
 
-    public final Z_2 sendPaymentRequest(String userEmail, int amount, String paypalEmail) {
+    public final Job sendPaymentRequest(String userEmail, int amount, String paypalEmail) {
         // Both email strings and amount go to PaymentRequestCoroutine as given. This method does
         // no checks or conversions.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new PaymentRequestCoroutine(this, userEmail, amount, paypalEmail, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPaymentRequestBlock(this, userEmail, amount, paypalEmail));
     }
 
-    public final Z_2 saveCompletedLevel(int userId, int levelId, int score) {
+    public final Job saveCompletedLevel(int userId, int levelId, int score) {
         // levelId and score are passed unchanged. This method does not compare score with any
         // earlier save.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new SaveCompletedLevelCoroutine(this, userId, levelId, score, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCompletedLevelBlock(this, userId, levelId, score));
     }
 
-    public final Z_2 getUserCompletedLevels(int userId) {
+    public final Job getUserCompletedLevels(int userId) {
         // DialogProgressLoader receives 5 here and 4 in ScoreViewModel.userScore. Keep each value
         // paired with the view model it is passed.
-        return y_2.n(ViewModelKt.getViewModelScope(this), null, new DialogProgressLoader(this, userId, null, 5), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, userId, 5));
     }
 }

@@ -6,10 +6,10 @@ import com.tellevio.pitsgame.backend.database.repos.UserProgressRepo;
  * get() asks the provider for the repo every time, so each call builds a separate
  * UserProgressViewModel.
  */
-public final class UserProgressViewModel_Factory implements t3.d_2 {
-    private final t3.d_2 userProgressRepoProvider;
+public final class UserProgressViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider userProgressRepoProvider;
 
-    private UserProgressViewModel_Factory(t3.d_2 provider) {
+    private UserProgressViewModel_Factory(dagger.internal.Provider provider) {
         this.userProgressRepoProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class UserProgressViewModel_Factory implements t3.d_2 {
         return newInstance((UserProgressRepo) this.userProgressRepoProvider.get());
     }
 
-    public static UserProgressViewModel_Factory create(t3.d_2 provider) {
+    public static UserProgressViewModel_Factory create(dagger.internal.Provider provider) {
         return new UserProgressViewModel_Factory(provider);
     }
 

@@ -4,7 +4,7 @@ package com.tellevio.pitsgame.viewmodels;
  * create() always returns the shared instance from UserProgressViewModelKeyFactoryHolder, and
  * get() always yields true.
  */
-public final class UserProgressViewModel_HiltModules_KeyModule_ProvideFactory implements t3.d_2 {
+public final class UserProgressViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     @Override
     public Boolean get() {

@@ -1,21 +1,26 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import c.n_2;
+import android.content.Context;
+import android.os.Bundle;
 
-public final class ContextAvailableListener implements d.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
   public final int index;
-  public final h.h_2 host;
+  public final AppCompatActivity host;
   
   /**
    * The index picks the case in a(). Values 0 to 2 require the matching Hilt base class as host.
    */
-  public ContextAvailableListener(h.h_2 host, int index) {
+  public ContextAvailableListener(AppCompatActivity host, int index) {
     this.index = index;
     this.host = host;
   }
 
   @Override
-  public final void a(n_2 context) {
+  public final void onContextAvailable(Context context) {
     // index selects which activity's Hilt injection runs
     switch (index) {
       case 0: ((Hilt_LoginRegisterActivity) host).inject();
@@ -25,11 +30,11 @@ public final class ContextAvailableListener implements d.b_2 {
       case 2: ((Hilt_QuestionsActivity) host).inject();
       break;
       default:
-      h.h_2 host = this.host;
-      h.n_2 delegate = host.getDelegate();
-      delegate.a();
-      host.getSavedStateRegistry().a("androidx:appcompat");
-      delegate.d();      
+      AppCompatActivity host = this.host;
+      AppCompatDelegate delegate = host.getDelegate();
+      delegate.installViewFactory();
+      Bundle state = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+      delegate.onCreate(state);      
     }
   } 
 }

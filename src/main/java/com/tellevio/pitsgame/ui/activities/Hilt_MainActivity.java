@@ -1,17 +1,22 @@
 package com.tellevio.pitsgame.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import q3.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of MainActivity that wires up Hilt. The subclass gets its injected fields only through
  * inject().
  */
-public abstract class Hilt_MainActivity extends h.h_2  implements s3.b_2 {
-    private volatile q3.b_2 componentManager;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -32,14 +37,14 @@ public abstract class Hilt_MainActivity extends h.h_2  implements s3.b_2 {
         addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
-    private j_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public s3.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
-    public q3.b_2 createComponentManager() {
-        return new q3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -51,14 +56,7 @@ public abstract class Hilt_MainActivity extends h.h_2  implements s3.b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the two parts of the Hilt factory. requireNonNull throws
         // if the superclass returns null.
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        p3.c_2 factoryFactory =
-                ((p3.a_2) i2.e_2.u(p3.a_2.class, this))
-                        .getHiltInternalFactoryFactory();
-        return new p3.g_2(
-                factoryFactory.a,
-                Objects.requireNonNull(defaultFactory),
-                factoryFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -80,22 +78,20 @@ public abstract class Hilt_MainActivity extends h.h_2  implements s3.b_2 {
         // The holder is still null if onCreate never reached initSavedStateHandleHolder. Clearing
         // a drops the extras after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        this.savedStateHandleHolder = componentManagerInternal().b();
+        this.savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
         // Extras are set only while a is null, so a holder that already has a value keeps it.
-        if (this.savedStateHandleHolder.a == null) {
-            g0.c_2 extras = getDefaultViewModelCreationExtras();
-            a.a_2.j(savedStateHandleHolder.b,
-                    "setExtras should only be called for an Activity that extends ComponentActivity");
-            this.savedStateHandleHolder.a = extras;
+        if (this.savedStateHandleHolder.isInvalid()) {
+            androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(extras);
         }
     }
 
-    public final q3.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field plus the lock make every thread see one
         // manager, created once.
         if (componentManager == null) {

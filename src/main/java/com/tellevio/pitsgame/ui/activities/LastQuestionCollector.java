@@ -1,7 +1,7 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import J3.l_2;
-import J3.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
@@ -9,25 +9,30 @@ import com.tellevio.pitsgame.backend.domain.models.questions.DataXX;
 import com.tellevio.pitsgame.backend.domain.models.questions.GetLastQuestionResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import w3.s_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Handles the last-question result. On success it passes the question id to the callback; loading
  * states are ignored.
  */
-public final class LastQuestionCollector extends B3.h_2 implements p_2 {
+public final class LastQuestionCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object L$0;
     public final QuestionsActivity this$0;
-    public final l_2 $callback;
+    public final Function1 $callback;
 
-    public LastQuestionCollector(QuestionsActivity activity, l_2 callback, z3.c_2 continuation) {
+    public LastQuestionCollector(QuestionsActivity activity, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.this$0 = activity;
         this.$callback = callback;
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance, with the emitted DataStatus held in L$0 for l().
         LastQuestionCollector lastQuestionCollector = new LastQuestionCollector(this.this$0, this.$callback, continuation);
         lastQuestionCollector.L$0 = obj;
@@ -35,18 +40,18 @@ public final class LastQuestionCollector extends B3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs l() at once and always returns unit.
-        LastQuestionCollector lastQuestionCollector = (LastQuestionCollector) j((DataStatus) obj, (z3.c_2) obj2);
-        v3.l_2 unit = v3.l_2.a;
-        lastQuestionCollector.l(unit);
+        LastQuestionCollector lastQuestionCollector = (LastQuestionCollector) create((DataStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lastQuestionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        s_2.g(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.L$0;
         DataStatus.Status status = dataStatus.getStatus();
         switch (status) {
@@ -57,7 +62,7 @@ public final class LastQuestionCollector extends B3.h_2 implements p_2 {
                 if (getLastQuestionResponse != null) {
                     DataXX data = getLastQuestionResponse.getData();
                     if (data != null) {
-                        this.$callback.f(new Integer(data.getQuestion_id()));
+                        this.$callback.invoke(new Integer(data.getQuestion_id()));
                     }
                 }
                 // Logs the activity field, not the id just received, so it shows whatever
@@ -71,6 +76,11 @@ public final class LastQuestionCollector extends B3.h_2 implements p_2 {
             default:
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

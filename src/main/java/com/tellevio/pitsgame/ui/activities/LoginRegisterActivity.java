@@ -1,9 +1,10 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.A0_2;
-import R.K_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public final class LoginRegisterActivity extends Hilt_LoginRegisterActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_login_register);
-        K_2.l(findViewById(R.id.main), LoginRegisterActivity::applyInsetsPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), LoginRegisterActivity::applyInsetsPadding);
 
         sharedPreferences = getSharedPreferences("token", Context.MODE_PRIVATE);
 
@@ -39,17 +40,17 @@ public final class LoginRegisterActivity extends Hilt_LoginRegisterActivity {
     /**
      * Pads the root view by the insets of the given type and returns them as received.
      */
-    private static A0_2 applyInsetsPadding(View v, A0_2 insets) {
-        i.e(v, "v");
-        i.e(insets, "insets");
-        J.c_2 systemBars =
-                insets.a.f(519);
-        i.d(systemBars, "getInsets(...)");
+    private static WindowInsetsCompat applyInsetsPadding(View v, WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Insets systemBars =
+                insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
         v.setPadding(
-                systemBars.a,
-                systemBars.b,
-                systemBars.c,
-                systemBars.d);
+                systemBars.left,
+                systemBars.top,
+                systemBars.right,
+                systemBars.bottom);
         return insets;
     }
 }

@@ -19,7 +19,7 @@ import com.tellevio.pitsgame.utils.helpers.AdsServices
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var editor: Editor
@@ -35,12 +35,12 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkMemoryPermissions(): Boolean{
         return ContextCompat.checkSelfPermission(
-            this, Constants.STORAGE_PERMISSION
+            this, Constants.INSTANCE.getSTORAGE_PERMISSION()
         ) == PackageManager.PERMISSION_GRANTED
     }
     private fun requestMemoryPermission(){
         ActivityCompat.requestPermissions(
-            this, Constants.PERMISSIONS_ARRAY, 100
+            this, Constants.INSTANCE.getPERMISSIONS_ARRAY(), 100
         )
     }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.CompletedLevelsCoroutine;
 
 import app.coroutines.SuspendLambdaTask;
 
@@ -102,9 +101,10 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
 
 
     /**
-     * userId uses the same notNull delegate. onCreate sets it before any read.
+     * userId uses the same notNull delegate. onCreate sets it before any read. Not named getUserId:
+     * ContextWrapper has a public getUserId() of its own.
      */
-    private final int getUserId() {
+    private final int getUserIdValue() {
         ReadWriteProperty delegate = userIdDelegate;
         KProperty<?> kProperty = $$delegatedProperties[1];
 
@@ -296,8 +296,8 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
         setupQuestionsRv();
         // Both loads are asynchronous. Until they complete, finishedLevels is empty and
         // lastQuestionId is 0.
-        getLocalCompletedLevels(getUserId());
-        getLastQuestion(getUserId(), questionId -> setLastQuestionIdAndLog(this, questionId));
+        getLocalCompletedLevels(getUserIdValue());
+        getLastQuestion(getUserIdValue(), questionId -> setLastQuestionIdAndLog(this, questionId));
 
         // Without extras, levelId is never set and no questions are loaded. Pressing Next or an
         // option would then throw when levelId is read.
@@ -326,7 +326,7 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
         super.onPause();
         // This saves the last answered question id, so the next session stops scoring questions up
         // to it.
-        upsertLastQuestion(getUserId(), lastQuestionIndex);
+        upsertLastQuestion(getUserIdValue(), lastQuestionIndex);
         Log.d("TAG", "onOptionClicked onPause: lastQuestion + " + lastQuestionId);
     }
 
@@ -334,7 +334,7 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
     public void onResume() {
         super.onResume();
         // The reload finishes later, so the log below still prints the previous value.
-        getLastQuestion(getUserId(), questionId -> setLastQuestionIdOnResume(this, questionId));
+        getLastQuestion(getUserIdValue(), questionId -> setLastQuestionIdOnResume(this, questionId));
         Log.d("TAG", "onResume: lastQuestion + " + lastQuestionId);
 
     }
@@ -359,7 +359,7 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
      * shows the completion dialog. A finished level only gets a toast. With an empty list, the
      * first press already takes the completion branch.
      */
-    private static final void handleNextClick(QuestionsActivity activity, ActivityQuestionsBinding binding, View view) {
+    public static final void handleNextClick(QuestionsActivity activity, ActivityQuestionsBinding binding, View view) {
 
 
         if (!activity.finishedLevels.contains(activity.getLevelId())) {
@@ -368,10 +368,10 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
                 activity.counter++;
                 binding.tvScore.setText("0");
             } else {
-                activity.saveLevelApi(activity.getUserId(), activity.getLevelId());
+                activity.saveLevelApi(activity.getUserIdValue(), activity.getLevelId());
                 // This builds the local progress record for this level and user.
-                activity.saveLevelInRoom(new DataX(0, true, activity.getLevelId(), activity.getUserId(), 1, null));
-                activity.upsertLastQuestion(activity.getUserId(), activity.lastQuestionIndex);
+                activity.saveLevelInRoom(new DataX(0, true, activity.getLevelId(), activity.getUserIdValue()));
+                activity.upsertLastQuestion(activity.getUserIdValue(), activity.lastQuestionIndex);
                 new LevelCompleteFragment().show(activity.getSupportFragmentManager(), "popUp");
             }
         } else if (activity.finishedLevels.contains(activity.getLevelId())) {
@@ -406,7 +406,7 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
             activity.binding.tvScore.setText(String.valueOf(activity.userScore));
 
             ScoreViewModel scoreViewModel = activity.getScoreViewModel();
-            int userId = activity.getUserId();
+            int userId = activity.getUserIdValue();
             ActivityQuestionsBinding activityQuestionsBinding = activity.binding;
             if (activityQuestionsBinding != null) {
                 // The value sent is parsed back from tvScore, so it is always the 10 set just
@@ -424,12 +424,12 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setLastQuestionIdOnResume(QuestionsActivity activity, int questionId) {
+    static final Unit setLastQuestionIdOnResume(QuestionsActivity activity, int questionId) {
         activity.lastQuestionId = questionId;
         return Unit.INSTANCE;
     }
 
-    private static final Unit setLastQuestionIdAndLog(QuestionsActivity activity, int questionId) {
+    static final Unit setLastQuestionIdAndLog(QuestionsActivity activity, int questionId) {
         activity.lastQuestionId = questionId;
         Log.d("TAG", "onOptionClicked onCreate: lastQuestion + " + activity.lastQuestionId);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package com.tellevio.pitsgame.ui.activities;
 
 import com.tellevio.pitsgame.adapters.QuizAdapter;
 
-public final class QuestionsActivity_MembersInjector implements i3.a_2 {
-  private final t3.d_2 quizAdapterProvider;
+public final class QuestionsActivity_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider quizAdapterProvider;
 
-  private QuestionsActivity_MembersInjector(t3.d_2 quizAdapterProvider) {
+  private QuestionsActivity_MembersInjector(dagger.internal.Provider quizAdapterProvider) {
     this.quizAdapterProvider = quizAdapterProvider;
   }
 
-  public static i3.a_2 create(
-      t3.d_2 quizAdapterProvider) {
+  public static dagger.MembersInjector create(
+      dagger.internal.Provider quizAdapterProvider) {
     return new QuestionsActivity_MembersInjector(quizAdapterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import J3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class QuestionsCallback implements l_2 {
+public final class QuestionsCallback implements Function1 {
     public final int index;
     public final QuestionsActivity activity;
 
@@ -15,16 +15,16 @@ public final class QuestionsCallback implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         QuestionsActivity activity = this.activity;
         // Unboxing throws if obj is null or not an Integer.
         int intValue = (Integer) obj;
         switch (index) {
             case 0:
-                return QuestionsActivity.j(activity, intValue);
+                return QuestionsActivity.setLastQuestionIdAndLog(activity, intValue);
             default:
-                return QuestionsActivity.g(activity, intValue);
+                return QuestionsActivity.setLastQuestionIdOnResume(activity, intValue);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import J3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Toast;
 
@@ -14,25 +14,30 @@ import com.tellevio.pitsgame.utils.DataStatus;
 
 import java.util.List;
 
-import v3.l_2;
+import kotlin.Unit;
 
-import w3.s_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Drives the questions screen from DataStatus: the spinner while loading, the list on success, a
  * toast on failure.
  */
-public final class QuestionsCollector extends B3.h_2 implements p_2 {
+public final class QuestionsCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object L$0;
     public final QuestionsActivity this$0;
 
-    public QuestionsCollector(QuestionsActivity activity, z3.c_2 continuation) {
+    public QuestionsCollector(QuestionsActivity activity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = activity;
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance, with the emitted DataStatus held in L$0 for l().
         QuestionsCollector questionsCollector = new QuestionsCollector(this.this$0, continuation);
         questionsCollector.L$0 = obj;
@@ -40,18 +45,18 @@ public final class QuestionsCollector extends B3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        QuestionsCollector questionsCollector = (QuestionsCollector) j((DataStatus) obj, (z3.c_2) obj2);
-        l_2 unit = l_2.a;
-        questionsCollector.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        QuestionsCollector questionsCollector = (QuestionsCollector) create((DataStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        questionsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List data;
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        s_2.g(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.L$0;
         DataStatus.Status status = dataStatus.getStatus();
         // ordinal 0 is loading, 1 success, 2 failure
@@ -65,7 +70,7 @@ public final class QuestionsCollector extends B3.h_2 implements p_2 {
                 // binding must be set before the first emission, or every branch that reaches it
                 // throws.
                 if (activityQuestionsBinding == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityQuestionsBinding.progressBar.setVisibility(8);
@@ -74,11 +79,11 @@ public final class QuestionsCollector extends B3.h_2 implements p_2 {
             } else {
                 if (statusIndex != 1) {
                     // Any ordinal other than 0 to 2 ends here with J0.c_2.
-                    throw new J0.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ActivityQuestionsBinding activityQuestionsBinding2 = activity.binding;
                 if (activityQuestionsBinding2 == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityQuestionsBinding2.progressBar.setVisibility(8);
@@ -98,12 +103,17 @@ public final class QuestionsCollector extends B3.h_2 implements p_2 {
         } else {
             ActivityQuestionsBinding activityQuestionsBinding3 = activity.binding;
             if (activityQuestionsBinding3 == null) {
-                i.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The spinner stays until a success or failure arrives.
             activityQuestionsBinding3.progressBar.setVisibility(0);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -1,29 +1,33 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import J3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
 import com.tellevio.pitsgame.backend.domain.models.userprogress.SaveLevelCompletedResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import v3.l_2;
+import kotlin.Unit;
 
-import w3.s_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Only logs the save-level result. Loading and other states are ignored, and nothing reaches the
  * UI.
  */
-public final class SaveLevelCollector extends B3.h_2 implements p_2 {
+public final class SaveLevelCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object L$0;
 
-    public SaveLevelCollector(int i, z3.c_2 continuation) {
+    public SaveLevelCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance with arity 2, whatever arity this one was built
         // with.
         SaveLevelCollector saveLevelCollector = new SaveLevelCollector(2, continuation);
@@ -32,17 +36,17 @@ public final class SaveLevelCollector extends B3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        SaveLevelCollector saveLevelCollector = (SaveLevelCollector) j((DataStatus) obj, (z3.c_2) obj2);
-        l_2 unit = l_2.a;
-        saveLevelCollector.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveLevelCollector saveLevelCollector = (SaveLevelCollector) create((DataStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveLevelCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        s_2.g(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.L$0;
         DataStatus.Status status = dataStatus.getStatus();
         switch (status) {
@@ -58,6 +62,11 @@ public final class SaveLevelCollector extends B3.h_2 implements p_2 {
             default:
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

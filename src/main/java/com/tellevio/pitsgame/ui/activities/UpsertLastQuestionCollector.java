@@ -1,8 +1,8 @@
 package com.tellevio.pitsgame.ui.activities;
 
-import J3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -10,22 +10,26 @@ import com.tellevio.pitsgame.backend.domain.models.questions.DataX;
 import com.tellevio.pitsgame.backend.domain.models.questions.LastQuestionResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import v3.l_2;
+import kotlin.Unit;
 
-import w3.s_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Only logs the upsert result. Loading and other states are ignored, and nothing reaches the UI.
  */
-public final class UpsertLastQuestionCollector extends B3.h_2 implements p_2 {
+public final class UpsertLastQuestionCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object L$0;
 
-    public UpsertLastQuestionCollector(int i, z3.c_2 continuation) {
+    public UpsertLastQuestionCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance with arity 2, whatever arity this one was built
         // with.
         UpsertLastQuestionCollector upsertLastQuestionCollector = new UpsertLastQuestionCollector(2, continuation);
@@ -34,17 +38,17 @@ public final class UpsertLastQuestionCollector extends B3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        UpsertLastQuestionCollector upsertLastQuestionCollector = (UpsertLastQuestionCollector) j((DataStatus) obj, (z3.c_2) obj2);
-        l_2 unit = l_2.a;
-        upsertLastQuestionCollector.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UpsertLastQuestionCollector upsertLastQuestionCollector = (UpsertLastQuestionCollector) create((DataStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        upsertLastQuestionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        s_2.g(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.L$0;
         DataStatus.Status status = dataStatus.getStatus();
         switch (status) {
@@ -55,7 +59,7 @@ public final class UpsertLastQuestionCollector extends B3.h_2 implements p_2 {
                 DataX data = lastQuestionResponse != null ? lastQuestionResponse.getData() : null;
                 // Unlike the save-level case, a SUCCESS here must carry data: it is dereferenced
                 // just below with no null branch.
-                i.b(data);
+                Intrinsics.checkNotNull(data);
                 Log.d("TAG", append.append(data.getQuestion_id()).toString());
                 break;
             }
@@ -65,6 +69,11 @@ public final class UpsertLastQuestionCollector extends B3.h_2 implements p_2 {
             default:
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -1,12 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
-import K3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityFactoryProducer extends j_2 implements J3.a_2 {
+public final class ActivityFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityFactoryProducer(Fragment fragment) {
@@ -19,7 +20,7 @@ public final class ActivityFactoryProducer extends j_2 implements J3.a_2 {
         // Uses the activity's factory to match the activity-level store. It needs an attached
         // fragment, like the store producer.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        i.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

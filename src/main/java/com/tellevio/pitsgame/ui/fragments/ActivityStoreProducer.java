@@ -1,12 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
-import K3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStoreProducer extends j_2 implements J3.a_2 {
+public final class ActivityStoreProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityStoreProducer(Fragment fragment) {
@@ -19,7 +20,7 @@ public final class ActivityStoreProducer extends j_2 implements J3.a_2 {
         // requireActivity throws IllegalStateException when the fragment is not attached. The
         // score view model must therefore be resolved only while attached.
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        i.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

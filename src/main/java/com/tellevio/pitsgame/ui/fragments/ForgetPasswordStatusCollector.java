@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -11,12 +11,15 @@ import com.tellevio.pitsgame.backend.domain.models.user.login.ForgetPasswordResp
 import com.tellevio.pitsgame.databinding.FragmentLoginBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import v3.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles forgot-password results by toggling the login progress bar and showing toasts.
  */
-public final class ForgetPasswordStatusCollector implements Y3.c_2 {
+public final class ForgetPasswordStatusCollector implements FlowCollector {
     public final LoginFragment fragment;
 
     public ForgetPasswordStatusCollector(LoginFragment loginFragment) {
@@ -24,7 +27,7 @@ public final class ForgetPasswordStatusCollector implements Y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj, z3.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String str = null;
         DataStatus status = (DataStatus) obj;
         int ordinal = status.getStatus().ordinal();
@@ -36,7 +39,7 @@ public final class ForgetPasswordStatusCollector implements Y3.c_2 {
                 FragmentLoginBinding binding = loginFragment.binding;
                 // Throws when the binding is unset.
                 if (binding == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.pbLogin.setVisibility(View.VISIBLE);
@@ -45,7 +48,7 @@ public final class ForgetPasswordStatusCollector implements Y3.c_2 {
             case 1: {
                 FragmentLoginBinding binding2 = loginFragment.binding;
                 if (binding2 == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.pbLogin.setVisibility(View.GONE);
@@ -58,7 +61,7 @@ public final class ForgetPasswordStatusCollector implements Y3.c_2 {
             case 2: {
                 FragmentLoginBinding binding3 = loginFragment.binding;
                 if (binding3 == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.pbLogin.setVisibility(View.GONE);
@@ -73,9 +76,9 @@ public final class ForgetPasswordStatusCollector implements Y3.c_2 {
             }
             default:
                 // Any ordinal beyond 2 throws.
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Returns the unit value after every handled status; nothing here suspends.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

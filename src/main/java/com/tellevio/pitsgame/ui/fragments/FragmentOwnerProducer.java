@@ -1,13 +1,14 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, which becomes the register view model's owner.
  */
-public final class FragmentOwnerProducer extends j_2 implements J3.a_2 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public FragmentOwnerProducer(Fragment fragment) {

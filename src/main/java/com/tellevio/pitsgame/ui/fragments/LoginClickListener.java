@@ -17,13 +17,13 @@ public final class LoginClickListener implements View.OnClickListener {
         // starts the forgot-password flow.
         switch (this.i) {
             case 0:
-                LoginFragment.onLoginClick(fragment, view);
+                LoginFragment.dispatchLoginClick(fragment, view);
                 return;
             case 1:
-                LoginFragment.navigateToRegister(fragment, view);
+                LoginFragment.dispatchRegisterClick(fragment, view);
                 return;
             default:
-                LoginFragment.onForgetPasswordClick(fragment, view);
+                LoginFragment.dispatchForgetPasswordClick(fragment, view);
                 return;
         }
     }

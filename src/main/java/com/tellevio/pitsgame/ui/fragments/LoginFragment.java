@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.U_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.coroutines.SuspendLambdaTask;
 
@@ -23,12 +23,12 @@ import com.tellevio.pitsgame.viewmodels.LoginViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import launcher.CoroutineLauncher;
-
-import navigation.NavigationLookup;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen. It validates email and password, passes them to LoginViewModel, and then runs a
@@ -68,7 +68,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentLoginBinding binding = FragmentLoginBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = binding;
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = binding.getRootLayout();
         return root;
     }
 
@@ -101,7 +101,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
     }
 
     private static final void onRegisterClick(LoginFragment fragment, View view) {
-        NavigationLookup.findNavController(fragment).navigate(AppResources.id.action_loginFragment_to_registerFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(AppResources.id.action_loginFragment_to_registerFragment, null);
     }
 
     private static final void onForgetPasswordClick(LoginFragment fragment, View view) {
@@ -124,7 +124,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         String password = binding.etPassword.getText().toString();
         if (validation(email, password)) {
             getLoginViewModel().login(email, password);
-            CoroutineLauncher.launch(S_2.e(this), null, new SuspendLambdaTask(this, editor, null, 8), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, editor, null, 8));
         } else {
             binding.pbLogin.setVisibility(View.GONE);
         }
@@ -168,6 +168,6 @@ public final class LoginFragment extends Hilt_LoginFragment {
     private final void forgetPassword(ForgetPasswordRequest forgetPasswordRequest) {
         getLoginViewModel().forgetPassword(forgetPasswordRequest);
         // Runs after the request has been handed to the view model.
-        CoroutineLauncher.launch(S_2.e(this), null, new U_2(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordCoroutine(this));
     }
 }

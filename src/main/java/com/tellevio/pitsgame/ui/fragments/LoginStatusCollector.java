@@ -1,12 +1,5 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
-
-import V3.H_2;
-import V3.y_2;
-
-import a4.o_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,15 +12,24 @@ import com.tellevio.pitsgame.databinding.FragmentLoginBinding;
 import com.tellevio.pitsgame.ui.activities.MainActivity;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import tasks.LoginFailureTask;
+import com.tellevio.pitsgame.tasks.LoginFailureTask;
 
-import v3.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles login results. It shows progress, saves the session in SharedPreferences on success, and
  * hands failures to LoginFailureTask.
  */
-public final class LoginStatusCollector implements Y3.c_2 {
+public final class LoginStatusCollector implements FlowCollector {
     public final LoginFragment fragment;
     public final SharedPreferences.Editor editor;
 
@@ -37,10 +39,10 @@ public final class LoginStatusCollector implements Y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj, z3.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         DataStatus status = (DataStatus) obj;
         int ordinal = status.getStatus().ordinal();
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         String str2 = null;
         LoginFragment loginFragment = this.fragment;
         // Cases are raw ordinals of DataStatus.Status, so the enum's order decides the branch.
@@ -48,7 +50,7 @@ public final class LoginStatusCollector implements Y3.c_2 {
             case 0: {
                 FragmentLoginBinding binding = loginFragment.binding;
                 if (binding == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.pbLogin.setVisibility(View.VISIBLE);
@@ -61,7 +63,7 @@ public final class LoginStatusCollector implements Y3.c_2 {
                 if ((data != null ? data.getData() : null) != null) {
                     FragmentLoginBinding binding2 = loginFragment.binding;
                     if (binding2 == null) {
-                        i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.pbLogin.setVisibility(View.GONE);
@@ -86,7 +88,7 @@ public final class LoginStatusCollector implements Y3.c_2 {
                 }
                 FragmentLoginBinding binding3 = loginFragment.binding;
                 if (binding3 == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.pbLogin.setVisibility(View.GONE);
@@ -99,19 +101,19 @@ public final class LoginStatusCollector implements Y3.c_2 {
                 return unit;
             }
             case 2: {
-                c4.e_2 dispatcher = H_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Failure handling runs through LoginFailureTask with this continuation. If it
                 // suspends, the suspension marker is passed back to the caller instead of the unit
                 // value.
-                Object result = y_2.v(o_2.a, new LoginFailureTask(loginFragment, status, null), continuation);
-                if (result == A3.a_2.COROUTINE_SUSPENDED) {
+                Object result = BuildersKt.withContext(Dispatchers.getMain(), new LoginFailureTask(loginFragment, status, null), continuation);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return unit;
             }
             default:
                 // Any ordinal beyond 2 throws.
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,22 +1,24 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
-import K3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
  * has none or returns null.
  */
-public final class OwnerFactoryProducer extends j_2 implements J3.a_2 {
+public final class OwnerFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final v3.c_2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public OwnerFactoryProducer(Fragment fragment, v3.c_2 ownerDelegate) {
+    public OwnerFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate = ownerDelegate;
@@ -33,7 +35,7 @@ public final class OwnerFactoryProducer extends j_2 implements J3.a_2 {
         // Here the owner is this same fragment, so this line is reached only if that fragment's
         // default factory was null.
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        i.d(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory2;
     }
 }

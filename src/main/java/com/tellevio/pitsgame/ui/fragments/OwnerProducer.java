@@ -1,17 +1,18 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the wrapped producer's result. A result that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class OwnerProducer extends j_2 implements J3.a_2 {
-    final J3.a_2 $ownerProducer;
+public final class OwnerProducer extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public OwnerProducer(J3.a_2 ownerProducer) {
+    public OwnerProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

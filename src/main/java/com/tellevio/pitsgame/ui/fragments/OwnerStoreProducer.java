@@ -1,17 +1,19 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner only when invoked, then returns that owner's ViewModelStore.
  */
-public final class OwnerStoreProducer extends j_2 implements J3.a_2 {
-    final v3.c_2 $ownerDelegate;
+public final class OwnerStoreProducer extends Lambda implements Function0 {
+    final Lazy $ownerDelegate;
 
-    public OwnerStoreProducer(v3.c_2 ownerDelegate) {
+    public OwnerStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.$ownerDelegate = ownerDelegate;
     }

@@ -22,7 +22,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterFragment.navigateToLogin(this.fragment, view);
                 return;
             default:
-                RegisterFragment.openPrivacyPolicy(this.fragment, view);
+                RegisterFragment.onPrivacyClick(this.fragment, view);
                 return;
         }
     }

@@ -1,13 +1,5 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.r_2;
-
-import P1.i;
-
-import T3.j_2;
-
-import V3.y_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,12 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevio.pitsgame.AppResources;
 import com.tellevio.pitsgame.databinding.FragmentRegisterBinding;
 import com.tellevio.pitsgame.viewmodels.RegisterViewModel;
 import com.tellevio.pitsgame.viewmodels.ScoreViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Registration screen. It checks the form, passes the input to the register view model and starts
@@ -35,22 +40,22 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
      * view exists.
      */
     FragmentRegisterBinding binding;
-    private final v3.c_2 scoreViewModelDelegate;
-    private final v3.c_2 registerViewModelDelegate;
+    private final Lazy scoreViewModelDelegate;
+    private final Lazy registerViewModelDelegate;
 
     public RegisterFragment() {
         // The register view model's store, factory and extras all come from one lazily resolved owner.
-        v3.c_2 ownerDelegate = t3.c_2.e(v3.d_2.NONE, new OwnerProducer(new FragmentOwnerProducer(this)));
-        registerViewModelDelegate = new i(
-                r_2.a(RegisterViewModel.class),
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new FragmentOwnerProducer(this)));
+        registerViewModelDelegate = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(RegisterViewModel.class),
                 new OwnerStoreProducer(ownerDelegate),
                 new OwnerFactoryProducer(this, ownerDelegate),
                 new OwnerExtrasProducer(null, ownerDelegate)
         );
         // Store, factory and extras all come from the host activity, so this view model is scoped
         // to the activity, not to this fragment.
-        scoreViewModelDelegate = new i(
-                r_2.a(ScoreViewModel.class),
+        scoreViewModelDelegate = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ScoreViewModel.class),
                 new ActivityStoreProducer(this),
                 new ActivityFactoryProducer(this),
                 new ActivityExtrasProducer(null, this)
@@ -68,8 +73,8 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
     private final void registerNewUser() {
         // Username and email go through the j_2 call. The password is read as typed, so any spaces
         // in it count toward its length.
-        String trim = j_2.b1(binding.etUsername.getText().toString()).toString();
-        String trim2 = j_2.b1(binding.etEmail.getText().toString()).toString();
+        String trim = StringsKt.trim(binding.etUsername.getText().toString()).toString();
+        String trim2 = StringsKt.trim(binding.etEmail.getText().toString()).toString();
         String trim3 = binding.etPassword.getText().toString();
         // On failure the progress bar is hidden and nothing reaches the view model.
         if (!validation(trim, trim2, trim3)) {
@@ -79,13 +84,13 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
         this.getRegisterViewModel().register(trim, trim2, trim3);
         // Mode 0 of RegisterStateCollector is used after register(). Mode 1 is used after the
         // score insert below.
-        y_2.n(S_2.e(this), null, new RegisterStateCollector(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterStateCollector(this, null, 0));
     }
     final void storeUserScore(int score) {
         ScoreViewModel scoreViewModel = this.getScoreViewModel();
         scoreViewModel.insertScore(score,0);
 
-        y_2.n(S_2.e(this), null, new RegisterStateCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterStateCollector(this, null, 1));
 
     }
     /**
@@ -131,32 +136,32 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        K3.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the returned root is attached by the fragment
         // machinery.
         FragmentRegisterBinding inflate = FragmentRegisterBinding.inflate(inflater, container, false);
-        K3.i.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        K3.i.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        K3.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentRegisterBinding fragmentRegisterBinding = this.binding;
         // Each lookup throws if onCreateView did not set the binding.
         if (fragmentRegisterBinding == null) {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each view gets its own listener index (0, 1, 2), and the index selects the handler.
         fragmentRegisterBinding.btnRegister.setOnClickListener(new RegisterClickListener(this, 0));
         FragmentRegisterBinding fragmentRegisterBinding2 = this.binding;
         if (fragmentRegisterBinding2 == null) {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentRegisterBinding2.tvHaveAccount.setOnClickListener(new RegisterClickListener(this, 1));
@@ -164,7 +169,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
         if (fragmentRegisterBinding3 != null) {
             fragmentRegisterBinding3.tvPrivacy.setOnClickListener(new RegisterClickListener(this, 2));
         } else {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -188,7 +193,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
 
     private static final void handleLoginNavigation(RegisterFragment fragment, View view) {
         // Uses the same action id as RegisterFragmentDirections and passes no arguments.
-        w4.b_2.x(fragment).b(AppResources.id.action_registerFragment_to_loginFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(AppResources.id.action_registerFragment_to_loginFragment, null);
     }
 
     private static final void handlePrivacyPolicyClick(RegisterFragment fragment, View view) {

@@ -1,8 +1,11 @@
 package com.tellevio.pitsgame.ui.fragments;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.tellevio.pitsgame.AppResources;
 
-import k0.x_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The private constructor leaves Companion as the only way in.
@@ -17,7 +20,7 @@ public final class RegisterFragmentDirections {
         /**
          * The marker argument is unused; this only delegates to the private constructor.
          */
-        public Companion(K3.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -27,8 +30,8 @@ public final class RegisterFragmentDirections {
         /**
          * The action carries only the id and no arguments.
          */
-        public final x_2 actionRegisterFragmentToLoginFragment() {
-            return new k0.a_2(AppResources.id.action_registerFragment_to_loginFragment);
+        public final NavDirections actionRegisterFragmentToLoginFragment() {
+            return new ActionOnlyNavDirections(AppResources.id.action_registerFragment_to_loginFragment);
         }
     }
 }

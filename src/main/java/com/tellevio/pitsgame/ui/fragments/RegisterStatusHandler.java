@@ -1,19 +1,24 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import K3.i;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.user.register.RegisterResponse;
 import com.tellevio.pitsgame.databinding.FragmentRegisterBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import v3.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterStatusHandler implements Y3.c_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RegisterStatusHandler implements FlowCollector {
     public final RegisterFragment fragment;
 
     public RegisterStatusHandler(RegisterFragment registerFragment) {
@@ -21,17 +26,17 @@ public final class RegisterStatusHandler implements Y3.c_2 {
     }
 
     @Override // Y3.c_2
-    public final Object g(Object obj, z3.c_2 cVar) {
+    public final Object emit(Object obj, Continuation cVar) {
         String str;
         DataStatus dataStatus = (DataStatus) obj;
         int ordinal = dataStatus.getStatus().ordinal();
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             FragmentRegisterBinding fragmentRegisterBinding = this.fragment.binding;
             if (fragmentRegisterBinding != null) {
                 fragmentRegisterBinding.pbRegister.setVisibility(0);
             } else {
-                i.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (ordinal == 1) {
@@ -47,17 +52,17 @@ public final class RegisterStatusHandler implements Y3.c_2 {
                     RegisterFragment registerFragment = this.fragment;
                     RegisterResponse registerResponse3 = (RegisterResponse) dataStatus.getData();
                     registerFragment.storeUserScore(registerResponse3.getData().getId());
-                    w4.b_2.x(this.fragment).b(R.id.action_registerFragment_to_loginFragment, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_registerFragment_to_loginFragment, null);
                     Toast.makeText(this.fragment.requireContext(), ((RegisterResponse) dataStatus.getData()).getMessage(), 0).show();
                     return unit;
                 } else {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             FragmentRegisterBinding fragmentRegisterBinding3 = this.fragment.binding;
             if (fragmentRegisterBinding3 == null) {
-                i.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentRegisterBinding3.pbRegister.setVisibility(8);
@@ -79,11 +84,11 @@ public final class RegisterStatusHandler implements Y3.c_2 {
                 Log.d("TAG", builder2.toString());
                 Toast.makeText(this.fragment.requireContext(), dataStatus.getError(), 0).show();
             } else {
-                i.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            throw new J0.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return unit;
     }

@@ -1,44 +1,47 @@
 package com.tellevio.pitsgame.ui.fragments;
 
-import B3.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import J3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
 import com.tellevio.pitsgame.backend.domain.models.scores.InsertScoreResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import v3.l_2;
+import kotlin.Unit;
 
-import w3.s_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StoreUserScoreContinuation extends h_2 implements p_2 {
+public final class StoreUserScoreContinuation extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public Object dataStatus;
 
-    public StoreUserScoreContinuation(int i, z3.c_2 cVar) {
+    public StoreUserScoreContinuation(int i, Continuation cVar) {
         super(i, cVar);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        StoreUserScoreContinuation continuation = (StoreUserScoreContinuation) j((DataStatus) obj, (z3.c_2) obj2);
-        l_2 unit = l_2.a;
-        continuation.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        StoreUserScoreContinuation continuation = (StoreUserScoreContinuation) create((DataStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 cVar) {
+    public final Continuation create(Object obj, Continuation cVar) {
         StoreUserScoreContinuation storeUserScoreContinuation = new StoreUserScoreContinuation(2, cVar);
         storeUserScoreContinuation.dataStatus = obj;
         return storeUserScoreContinuation;
     }
 
     @Override
-    public final Object l(Object obj) {
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        s_2.g(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.dataStatus;
         switch (dataStatus.getStatus()) {
             case SUCCESS: {
@@ -54,6 +57,11 @@ public final class StoreUserScoreContinuation extends h_2 implements p_2 {
             default:
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -48,6 +48,23 @@ public final class Constants {
 
     public static final String IMAGES_BASE_URL = "https://backend.example/giftpits/";
 
+    /**
+     * API base URL in use: the system property pitsgame.baseUrl when set (e.g. the local
+     * stand-in server of stubs/BackendServer.java), else BASE_URL. Read at each call, so it can be
+     * set before the first API is built.
+     */
+    public static String baseUrl() {
+        return System.getProperty("pitsgame.baseUrl", BASE_URL);
+    }
+
+    /**
+     * Image base URL in use: the system property pitsgame.imagesBaseUrl when set, else
+     * IMAGES_BASE_URL.
+     */
+    public static String imagesBaseUrl() {
+        return System.getProperty("pitsgame.imagesBaseUrl", IMAGES_BASE_URL);
+    }
+
     public static final String TOKEN_PREFS_NAME= "token";
 
     public static final String GET_LAST_QUESTION= "get-last-question";

@@ -1,11 +1,10 @@
 package com.tellevio.pitsgame.backend.database.repos;
 
-import Y3.b_2;
-import Y3.f_2;
-import Y3.n_2;
-import Y3.r_2;
+import kotlinx.coroutines.flow.Flow;
+import com.tellevio.pitsgame.utils.DataStatus;
+import kotlinx.coroutines.flow.FlowKt;
 
-import c4.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tellevio.pitsgame.backend.database.api.levels.LevelsApi;
 
@@ -22,7 +21,7 @@ public final class LevelsRepo {
         this.levelsApi = levelsApi;
     }
 
-    public final Object getLevels(Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new FetchLevels(this, null)), new LevelsCatch(3, null)), d_2.n);
+    public final Object getLevels(Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new FetchLevels(this).invoke(collector, completion)), (collector, e, completion) -> new LevelsCatch().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 }

@@ -2,16 +2,16 @@ package com.tellevio.pitsgame.backend.database.repos;
 
 import com.tellevio.pitsgame.backend.database.api.levels.LevelsApi;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-public final class LevelsRepo_Factory implements d_2 {
-    private final d_2 levelsApiProvider;
+public final class LevelsRepo_Factory implements dagger.internal.Factory {
+    private final Provider levelsApiProvider;
 
-    private LevelsRepo_Factory(d_2 provider) {
+    private LevelsRepo_Factory(Provider provider) {
         this.levelsApiProvider = provider;
     }
 
-    public static LevelsRepo_Factory create(d_2 provider) {
+    public static LevelsRepo_Factory create(Provider provider) {
         return new LevelsRepo_Factory(provider);
     }
 

@@ -1,11 +1,10 @@
 package com.tellevio.pitsgame.backend.database.repos;
 
-import Y3.b_2;
-import Y3.f_2;
-import Y3.n_2;
-import Y3.r_2;
+import kotlinx.coroutines.flow.Flow;
+import com.tellevio.pitsgame.utils.DataStatus;
+import kotlinx.coroutines.flow.FlowKt;
 
-import c4.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tellevio.pitsgame.backend.database.api.user.ForgetPasswordRequest;
 import com.tellevio.pitsgame.backend.database.api.user.LoginApi;
@@ -25,11 +24,11 @@ public final class LoginRepo {
         this.loginApi = loginApi;
     }
 
-    public final Object forgetPassword(ForgetPasswordRequest forgetPasswordRequest, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new ForgetPassword(this, forgetPasswordRequest, null)), new ForgetPasswordErrorHandler(3, null)), d_2.n);
+    public final Object forgetPassword(ForgetPasswordRequest forgetPasswordRequest, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new ForgetPassword(this, forgetPasswordRequest).invoke(collector, completion)), (collector, e, completion) -> new ForgetPasswordErrorHandler().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object login(String email, String password, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new LoginRequest(this, email, password, null)), new LoginErrorHandler(3, null)), d_2.n);
+    public final Object login(String email, String password, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new LoginRequest(this, email, password).invoke(collector, completion)), (collector, e, completion) -> new LoginErrorHandler().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 }

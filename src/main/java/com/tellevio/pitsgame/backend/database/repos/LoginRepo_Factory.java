@@ -2,16 +2,16 @@ package com.tellevio.pitsgame.backend.database.repos;
 
 import com.tellevio.pitsgame.backend.database.api.user.LoginApi;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-public final class LoginRepo_Factory implements d_2 {
-    private final d_2 loginApiProvider;
+public final class LoginRepo_Factory implements dagger.internal.Factory {
+    private final Provider loginApiProvider;
 
-    private LoginRepo_Factory(d_2 provider) {
+    private LoginRepo_Factory(Provider provider) {
         this.loginApiProvider = provider;
     }
 
-    public static LoginRepo_Factory create(d_2 provider) {
+    public static LoginRepo_Factory create(Provider provider) {
         return new LoginRepo_Factory(provider);
     }
 

@@ -1,11 +1,10 @@
 package com.tellevio.pitsgame.backend.database.repos;
 
-import Y3.b_2;
-import Y3.f_2;
-import Y3.n_2;
-import Y3.r_2;
+import kotlinx.coroutines.flow.Flow;
+import com.tellevio.pitsgame.utils.DataStatus;
+import kotlinx.coroutines.flow.FlowKt;
 
-import c4.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tellevio.pitsgame.backend.database.api.user.LogoutApi;
 
@@ -26,15 +25,15 @@ public final class LogoutRepo {
         this.logoutApi = logoutApi;
     }
 
-    public final Object deleteAccount(String authorization, int id, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new DeleteAccountRequest(authorization, this, id, null)), new DeleteAccountErrorHandler(3, null)), d_2.n);
+    public final Object deleteAccount(String authorization, int id, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new DeleteAccountRequest(authorization, this, id).invoke(collector, completion)), (collector, e, completion) -> new DeleteAccountErrorHandler().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object logout(String authorization, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new LogoutRequest(authorization, this, null)), new LogoutErrorHandler(3, null)), d_2.n);
+    public final Object logout(String authorization, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new LogoutRequest(authorization, this).invoke(collector, completion)), (collector, e, completion) -> new LogoutErrorHandler().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object updateUserInfo(String authorization, int id, String username, String email, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new UpdateUserInfoRequest(authorization, this, id, username, email, null)), new UpdateUserInfoErrorHandler(3, null)), d_2.n);
+    public final Object updateUserInfo(String authorization, int id, String username, String email, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new UpdateUserInfoRequest(authorization, this, id, username, email).invoke(collector, completion)), (collector, e, completion) -> new UpdateUserInfoErrorHandler().invoke(collector, e, completion)), Dispatchers.getIO());
     }
 }

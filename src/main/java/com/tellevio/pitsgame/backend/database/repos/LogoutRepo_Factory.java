@@ -2,16 +2,16 @@ package com.tellevio.pitsgame.backend.database.repos;
 
 import com.tellevio.pitsgame.backend.database.api.user.LogoutApi;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-public final class LogoutRepo_Factory implements d_2 {
-    private final d_2 logoutApiProvider;
+public final class LogoutRepo_Factory implements dagger.internal.Factory {
+    private final Provider logoutApiProvider;
 
-    private LogoutRepo_Factory(d_2 provider) {
+    private LogoutRepo_Factory(Provider provider) {
         this.logoutApiProvider = provider;
     }
 
-    public static LogoutRepo_Factory create(d_2 provider) {
+    public static LogoutRepo_Factory create(Provider provider) {
         return new LogoutRepo_Factory(provider);
     }
 

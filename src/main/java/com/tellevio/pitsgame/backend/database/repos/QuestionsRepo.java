@@ -1,24 +1,23 @@
 package com.tellevio.pitsgame.backend.database.repos;
 
-import Y3.b_2;
-import Y3.f_2;
-import Y3.n_2;
-import Y3.r_2;
+import kotlinx.coroutines.flow.Flow;
+import com.tellevio.pitsgame.utils.DataStatus;
+import kotlinx.coroutines.flow.FlowKt;
 
-import c4.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tellevio.pitsgame.backend.database.api.questions.QuestionsApi;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.AllQuestionsErrorHandler;
+import app.remote.AllQuestionsErrorHandlerKt;
 import app.remote.FetchQuestionsRequest;
-import app.remote.LastQuestionErrorHandler;
-import app.remote.LastQuestionUpsert;
-import app.remote.QuestionsByLevelErrorHandler;
-import app.remote.QuestionsByLevelFetch;
-import app.remote.UserLastQuestionErrorHandler;
-import app.remote.UserLastQuestionFetch;
+import app.remote.LastQuestionErrorHandlerKt;
+import app.remote.LastQuestionUpsertKt;
+import app.remote.QuestionsByLevelErrorHandlerKt;
+import app.remote.QuestionsByLevelFetchKt;
+import app.remote.UserLastQuestionErrorHandlerKt;
+import app.remote.UserLastQuestionFetchKt;
 
 public final class QuestionsRepo {
 
@@ -28,19 +27,19 @@ public final class QuestionsRepo {
         this.questionsApi = questionsApi;
     }
 
-    public final Object getAllQuestions(Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new FetchQuestionsRequest(this, null)), new AllQuestionsErrorHandler(3, null)), d_2.n);
+    public final Object getAllQuestions(Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new FetchQuestionsRequest(this).invoke(collector, completion)), (collector, e, completion) -> AllQuestionsErrorHandlerKt.allQuestionsErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object getLastQuestion(int userId, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new UserLastQuestionFetch(this, userId, null)), new UserLastQuestionErrorHandler(3, null)), d_2.n);
+    public final Object getLastQuestion(int userId, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> UserLastQuestionFetchKt.userLastQuestionFetch(collector, this, userId, completion)), (collector, e, completion) -> UserLastQuestionErrorHandlerKt.userLastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object getQuestionsByLevel(String name, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new QuestionsByLevelFetch(this, name, null)), new QuestionsByLevelErrorHandler(3, null)), d_2.n);
+    public final Object getQuestionsByLevel(String name, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> QuestionsByLevelFetchKt.questionsByLevelFetch(collector, this, name, completion)), (collector, e, completion) -> QuestionsByLevelErrorHandlerKt.questionsByLevelErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
-    public final Object upsertLastQuestion(int userId, int questionId, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new LastQuestionUpsert(this, userId, questionId, null)), new LastQuestionErrorHandler(3, null)), d_2.n);
+    public final Object upsertLastQuestion(int userId, int questionId, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> LastQuestionUpsertKt.lastQuestionUpsert(collector, this, userId, questionId, completion)), (collector, e, completion) -> LastQuestionErrorHandlerKt.lastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 }

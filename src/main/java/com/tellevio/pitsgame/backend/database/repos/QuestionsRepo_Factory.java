@@ -2,16 +2,16 @@ package com.tellevio.pitsgame.backend.database.repos;
 
 import com.tellevio.pitsgame.backend.database.api.questions.QuestionsApi;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-public final class QuestionsRepo_Factory implements d_2 {
-    private final d_2 questionsApiProvider;
+public final class QuestionsRepo_Factory implements dagger.internal.Factory {
+    private final Provider questionsApiProvider;
 
-    private QuestionsRepo_Factory(d_2 provider) {
+    private QuestionsRepo_Factory(Provider provider) {
         this.questionsApiProvider = provider;
     }
 
-    public static QuestionsRepo_Factory create(d_2 provider) {
+    public static QuestionsRepo_Factory create(Provider provider) {
         return new QuestionsRepo_Factory(provider);
     }
 

@@ -1,18 +1,17 @@
 package com.tellevio.pitsgame.backend.database.repos;
 
-import Y3.b_2;
-import Y3.f_2;
-import Y3.n_2;
-import Y3.r_2;
+import kotlinx.coroutines.flow.Flow;
+import com.tellevio.pitsgame.utils.DataStatus;
+import kotlinx.coroutines.flow.FlowKt;
 
-import c4.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tellevio.pitsgame.backend.database.api.user.RegisterApi;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.RegisterErrorHandler;
-import app.remote.RegisterUser;
+import app.remote.RegisterErrorHandlerKt;
+import app.remote.RegisterUserKt;
 
 public final class RegisterRepo {
 
@@ -22,7 +21,7 @@ public final class RegisterRepo {
         this.registerApi = registerApi;
     }
 
-    public final Object register(String username, String email, String password, Continuation<? super b_2> continuation) {
-        return r_2.h(new f_2(new n_2(new RegisterUser(this, username, email, password, null)), new RegisterErrorHandler(3, null)), d_2.n);
+    public final Object register(String username, String email, String password, Continuation<? super Flow<DataStatus<Object>>> continuation) {
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> RegisterUserKt.registerUser(collector, this, username, email, password, completion)), (collector, e, completion) -> RegisterErrorHandlerKt.registerErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 }

@@ -2,16 +2,16 @@ package com.tellevio.pitsgame.backend.database.repos;
 
 import com.tellevio.pitsgame.backend.database.api.user.RegisterApi;
 
-import t3.d_2;
+import dagger.internal.Provider;
 
-public final class RegisterRepo_Factory implements d_2 {
-    private final d_2 registerApiProvider;
+public final class RegisterRepo_Factory implements dagger.internal.Factory {
+    private final Provider registerApiProvider;
 
-    private RegisterRepo_Factory(d_2 provider) {
+    private RegisterRepo_Factory(Provider provider) {
         this.registerApiProvider = provider;
     }
 
-    public static RegisterRepo_Factory create(d_2 provider) {
+    public static RegisterRepo_Factory create(Provider provider) {
         return new RegisterRepo_Factory(provider);
     }
 

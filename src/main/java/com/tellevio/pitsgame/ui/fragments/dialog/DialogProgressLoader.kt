@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.ui.fragments.dialog
 
-import coroutines.CompletedLevelsCollector
+import com.tellevio.pitsgame.coroutines.CompletedLevelsCollector
 import com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel
 import com.tellevio.pitsgame.viewmodels.QuestionsViewModel
 import com.tellevio.pitsgame.viewmodels.QuestionSaveCollector
@@ -9,10 +9,17 @@ import com.tellevio.pitsgame.viewmodels.ScoreViewModel
 import com.tellevio.pitsgame.viewmodels.ProgressCollector
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel
 import com.tellevio.pitsgame.viewmodels.MultiViewModelStateCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 // action tells which kind of object vm is and which flow gets collected for it
-class DialogProgressLoader(private val vm: Any, private val userId: Int, private val action: Int) {
+class DialogProgressLoader(private val vm: Any, private val userId: Int, private val action: Int) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers launch it as new DialogProgressLoader(vm, userId, null, action).
+    constructor(vm: Any, userId: Int, continuation: Continuation<*>?, action: Int) : this(vm, userId, action)
+
+    override suspend fun invoke(scope: CoroutineScope) { load() }
 
     suspend fun load() {
         // If vm is not the type its action expects, the cast throws ClassCastException; after it,

@@ -1,25 +1,26 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import g0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class LevelCompleteCreationExtrasProducer extends j_2 implements J3.a_2 {
-    final J3.a_2 $extrasProducer;
+public final class LevelCompleteCreationExtrasProducer extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public LevelCompleteCreationExtrasProducer(J3.a_2 extrasProducer, Fragment fragment) {
+    public LevelCompleteCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
     }
 
     @Override // J3.a_2
-    public final c_2 invoke() {
-        c_2 defaultViewModelCreationExtras;
-        J3.a_2 producer = this.$extrasProducer;
-        return (producer == null || (defaultViewModelCreationExtras = (c_2) producer.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 producer = this.$extrasProducer;
+        return (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
 }

@@ -1,13 +1,5 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
-import K3.e_2;
-import K3.r_2;
-
-import P1.i;
-
-import V3.Z_2;
-import V3.y_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,8 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.tellevio.pitsgame.adapters.LevelsAdapter;
 import com.tellevio.pitsgame.databinding.FragmentLevelCompleteBinding;
@@ -27,13 +20,21 @@ import com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.IndexedClickListener;
+import com.tellevio.pitsgame.listeners.IndexedClickListener;
 
-import v3.c_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class LevelCompleteFragment extends s_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class LevelCompleteFragment extends DialogFragment {
     private FragmentLevelCompleteBinding binding;
-    private final c_2 localUserProgressViewModel$delegate;
+    private final Lazy localUserProgressViewModel$delegate;
     private LevelsAdapter levelsAdapter;
     public List<Integer> userCompletedLevels;
     public List<Integer> userLocalCompletedLevels;
@@ -41,11 +42,11 @@ public final class LevelCompleteFragment extends s_2 {
     private SharedPreferences sharedPreferences = null;
 
     public LevelCompleteFragment() {
-        e_2 viewModelClass = r_2.a(LocalUserProgressViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocalUserProgressViewModel.class);
         LevelCompleteViewModelStoreProducer levelCompleteViewModelStoreProducer = new LevelCompleteViewModelStoreProducer(this);
         LevelCompleteCreationExtrasProducer levelCompleteCreationExtrasProducer = new LevelCompleteCreationExtrasProducer(null, this);
         LevelCompleteViewModelFactoryProducer levelCompleteViewModelFactoryProducer = new LevelCompleteViewModelFactoryProducer(this);
-        this.localUserProgressViewModel$delegate = new i(viewModelClass, levelCompleteViewModelStoreProducer, levelCompleteViewModelFactoryProducer, levelCompleteCreationExtrasProducer);
+        this.localUserProgressViewModel$delegate = new ViewModelLazy(viewModelClass, levelCompleteViewModelStoreProducer, levelCompleteViewModelFactoryProducer, levelCompleteCreationExtrasProducer);
         this.userCompletedLevels = new ArrayList();
         this.userLocalCompletedLevels = new ArrayList();
         this.userLocalUnCompletedLevels = new ArrayList();
@@ -55,8 +56,8 @@ public final class LevelCompleteFragment extends s_2 {
         onViewCreated$lambda$1(levelCompleteFragment, view);
     }
 
-    private final Z_2 getCompletedLevels(int i) {
-        return y_2.n(S_2.e(this), null, new CompletedLevelsTask(this, i, null, 0), 3);
+    private final Job getCompletedLevels(int i) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, i, null, 0));
     }
 
     final LocalUserProgressViewModel getLocalUserProgressViewModel() {
@@ -73,7 +74,7 @@ public final class LevelCompleteFragment extends s_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("token", 0);
-        K3.i.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         getCompletedLevels(Integer.parseInt(String.valueOf(sharedPreferences.getString("id", "0"))));
         this.levelsAdapter = new LevelsAdapter(this.userCompletedLevels);
@@ -81,24 +82,24 @@ public final class LevelCompleteFragment extends s_2 {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        K3.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentLevelCompleteBinding fragmentLevelCompleteBindingInflate = FragmentLevelCompleteBinding.inflate(layoutInflater, viewGroup, false);
-        K3.i.d(fragmentLevelCompleteBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentLevelCompleteBindingInflate, "inflate(...)");
         this.binding = fragmentLevelCompleteBindingInflate;
-        ConstraintLayout root = fragmentLevelCompleteBindingInflate.getRoot();
-        K3.i.d(root, "getRoot(...)");
+        ConstraintLayout root = fragmentLevelCompleteBindingInflate.getRootLayout();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        K3.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentLevelCompleteBinding fragmentLevelCompleteBinding = this.binding;
         if (fragmentLevelCompleteBinding != null) {
             fragmentLevelCompleteBinding.btnPopupNext.setOnClickListener(new IndexedClickListener(4, this));
         } else {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

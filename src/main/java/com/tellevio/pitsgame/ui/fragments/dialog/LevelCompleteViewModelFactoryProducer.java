@@ -1,11 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LevelCompleteViewModelFactoryProducer extends j_2 implements J3.a_2 {
+public final class LevelCompleteViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public LevelCompleteViewModelFactoryProducer(Fragment fragment) {
@@ -16,7 +18,7 @@ public final class LevelCompleteViewModelFactoryProducer extends j_2 implements 
     @Override // J3.a_2
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        K3.i.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,11 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LevelCompleteViewModelStoreProducer extends j_2 implements J3.a_2 {
+public final class LevelCompleteViewModelStoreProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public LevelCompleteViewModelStoreProducer(Fragment fragment) {
@@ -16,7 +18,7 @@ public final class LevelCompleteViewModelStoreProducer extends j_2 implements J3
     @Override // J3.a_2
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        K3.i.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,13 +1,5 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
-import K3.e_2;
-import K3.r_2;
-
-import P1.i;
-
-import V3.Z_2;
-import V3.y_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,8 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.tellevio.pitsgame.adapters.LevelsAdapter;
 import com.tellevio.pitsgame.databinding.FragmentLevelNotCompletedBinding;
@@ -28,13 +21,21 @@ import com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.IndexedClickListener;
+import com.tellevio.pitsgame.listeners.IndexedClickListener;
 
-import v3.c_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class LevelNotCompletedFragment extends s_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class LevelNotCompletedFragment extends DialogFragment {
     private FragmentLevelNotCompletedBinding binding;
-    private final c_2 localUserProgressViewModel$delegate;
+    private final Lazy localUserProgressViewModel$delegate;
     private LevelsAdapter levelsAdapter;
     public List<Integer> userCompletedLevels;
     public List<Integer> userLocalCompletedLevels;
@@ -42,11 +43,11 @@ public final class LevelNotCompletedFragment extends s_2 {
     private SharedPreferences sharedPreferences = null;
 
     public LevelNotCompletedFragment() {
-        e_2 viewModelClass = r_2.a(LocalUserProgressViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocalUserProgressViewModel.class);
         LevelNotCompletedViewModelStoreProducer levelNotCompletedViewModelStoreProducer = new LevelNotCompletedViewModelStoreProducer(this);
         LevelNotCompletedCreationExtrasProducer levelNotCompletedCreationExtrasProducer = new LevelNotCompletedCreationExtrasProducer(null, this);
         LevelNotCompletedViewModelFactoryProducer levelNotCompletedViewModelFactoryProducer = new LevelNotCompletedViewModelFactoryProducer(this);
-        this.localUserProgressViewModel$delegate = new i(viewModelClass, levelNotCompletedViewModelStoreProducer, levelNotCompletedViewModelFactoryProducer, levelNotCompletedCreationExtrasProducer);
+        this.localUserProgressViewModel$delegate = new ViewModelLazy(viewModelClass, levelNotCompletedViewModelStoreProducer, levelNotCompletedViewModelFactoryProducer, levelNotCompletedCreationExtrasProducer);
         this.userCompletedLevels = new ArrayList();
         this.userLocalCompletedLevels = new ArrayList();
         this.userLocalUnCompletedLevels = new ArrayList();
@@ -56,8 +57,8 @@ public final class LevelNotCompletedFragment extends s_2 {
         onViewCreated$lambda$1(levelNotCompletedFragment, view);
     }
 
-    private final Z_2 getCompletedLevels(int i) {
-        return y_2.n(S_2.e(this), null, new CompletedLevelsTask(this, i, null, 1), 3);
+    private final Job getCompletedLevels(int i) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogProgressLoader(this, i, null, 1));
     }
 
     final LocalUserProgressViewModel getLocalUserProgressViewModel() {
@@ -74,7 +75,7 @@ public final class LevelNotCompletedFragment extends s_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("token", 0);
-        K3.i.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         getCompletedLevels(Integer.parseInt(String.valueOf(sharedPreferences.getString("id", "0"))));
         this.levelsAdapter = new LevelsAdapter(this.userCompletedLevels);
@@ -82,22 +83,22 @@ public final class LevelNotCompletedFragment extends s_2 {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        K3.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentLevelNotCompletedBinding fragmentLevelNotCompletedBindingInflate = FragmentLevelNotCompletedBinding.inflate(layoutInflater, viewGroup, false);
-        K3.i.d(fragmentLevelNotCompletedBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentLevelNotCompletedBindingInflate, "inflate(...)");
         this.binding = fragmentLevelNotCompletedBindingInflate;
-        ConstraintLayout root = fragmentLevelNotCompletedBindingInflate.getRoot();
-        K3.i.d(root, "getRoot(...)");
+        ConstraintLayout root = fragmentLevelNotCompletedBindingInflate.getRootLayout();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        K3.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentLevelNotCompletedBinding fragmentLevelNotCompletedBinding = this.binding;
         if (fragmentLevelNotCompletedBinding == null) {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentLevelNotCompletedBinding.button.setOnClickListener(new IndexedClickListener(5, this));
@@ -105,7 +106,7 @@ public final class LevelNotCompletedFragment extends s_2 {
         if (fragmentLevelNotCompletedBinding2 != null) {
             fragmentLevelNotCompletedBinding2.tvPoints.setText((QuestionsActivity.Companion.getCorrectAnswer() * 10) + "/100");
         } else {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package com.tellevio.pitsgame.ui.fragments.main;
 
-import V3.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -29,6 +30,7 @@ import app.coroutines.SuspendLambdaTask;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
@@ -91,7 +93,7 @@ public final class BoardFragment extends Hilt_BoardFragment {
         // players mean three requests.
         profileViewModel.getUserProfile(userId);
         // Launches the photo loading coroutine in the view's lifecycle scope
-        y_2.n(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new UserPhotoLoader(profileViewModel, userId, imageView, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPhotoLoader(profileViewModel, userId, imageView, null, 1));
     }
 
     /**
@@ -102,7 +104,7 @@ public final class BoardFragment extends Hilt_BoardFragment {
         scoreViewModel.getAllScores();
         // Launched in the fragment's own lifecycle scope rather than the view's, unlike
         // getUserPhoto. It keeps running across view recreation until the fragment is destroyed.
-        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendLambdaTask(scoreViewModel, this, null, 9), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(scoreViewModel, this, null, 9));
     }
 
     /**
@@ -134,6 +136,25 @@ public final class BoardFragment extends Hilt_BoardFragment {
         binding.tvPlayer1Points.setText(String.valueOf(dataXX.getScore()));
         binding.tvPlayer2Points.setText(String.valueOf(dataXX2.getScore()));
         binding.tvPlayer3Points.setText(String.valueOf(dataXX3.getScore()));
+    }
+
+    /**
+     * Fills the podium for a list of one or two entries; places without an entry keep their text.
+     *
+     * @param list The list of score data
+     */
+    final void passFirstElements(List<DataXX> list) {
+        FragmentBoardBinding binding = this.binding;
+        DataXX first = list.get(0);
+        binding.tvPlayer1Name.setText(first.getUsername());
+        getUserPhoto(first.getUser_id(), binding.ivPlayer1);
+        binding.tvPlayer1Points.setText(String.valueOf(first.getScore()));
+        if (list.size() > 1) {
+            DataXX second = list.get(1);
+            binding.tvPlayer2Name.setText(second.getUsername());
+            getUserPhoto(second.getUser_id(), binding.ivPlayer2);
+            binding.tvPlayer2Points.setText(String.valueOf(second.getScore()));
+        }
     }
 
     /**

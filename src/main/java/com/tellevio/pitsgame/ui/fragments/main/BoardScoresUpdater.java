@@ -10,22 +10,33 @@ import com.tellevio.pitsgame.utils.DataStatus;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Collects the scores state and updates the board's progress bar, podium and list.
-public final class BoardScoresUpdater extends B3.h_2 implements J3.p_2 {
+public final class BoardScoresUpdater extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object dataStatus;
     public final BoardFragment fragment;
 
-    public BoardScoresUpdater(BoardFragment boardFragment, z3.c_2 completion) {
+    public BoardScoresUpdater(BoardFragment boardFragment, Continuation completion) {
         super(2, completion);
         this.fragment = boardFragment;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         FragmentBoardBinding binding;
         DataStatus dataStatus = (DataStatus) this.dataStatus;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Branches go by ordinal, so 0, 1 and 2 mean the first three constants of the status enum;
         // reordering that enum changes which branch runs.
         switch (dataStatus.getStatus().ordinal()) {
@@ -38,7 +49,7 @@ public final class BoardScoresUpdater extends B3.h_2 implements J3.p_2 {
                     binding.pbScores.setVisibility(0);
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -51,28 +62,30 @@ public final class BoardScoresUpdater extends B3.h_2 implements J3.p_2 {
                     // only the adapter list is replaced; exactly three entries still takes this
                     // branch.
                     if (data != null && data.size() >= 3) {
-                        this.fragment.passFirstThreeElements(w3.j_2.H(3, data));
-                        List remainingScores = w3.j_2.p(3, data);
+                        this.fragment.passFirstThreeElements(CollectionsKt.take(data, 3));
+                        List remainingScores = CollectionsKt.drop(data, 3);
                         ScoresAdapter scoresAdapter = this.fragment.scoresAdapter;
                         if (scoresAdapter != null) {
-                            scoresAdapter.getDiffer().b(remainingScores);
+                            scoresAdapter.getDiffer().submitList(remainingScores);
 
                         } else {
-                            K3.i.j("scoresAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("scoresAdapter");
                             throw null;
                         }
                     } else {
+                        // One or two entries still fill their podium places.
+                        if (data != null && !data.isEmpty()) this.fragment.passFirstElements(data);
                         ScoresAdapter scoresAdapter2 = this.fragment.scoresAdapter;
                         if (scoresAdapter2 != null) {
-                            scoresAdapter2.getDiffer().b(w3.o_2.l);
+                            scoresAdapter2.getDiffer().submitList(CollectionsKt.emptyList());
                             // Returning here gives the same result as the break below.
-                            return v3.l_2.a;
+                            return Unit.INSTANCE;
                         }
-                        K3.i.j("scoresAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("scoresAdapter");
                         throw null;
                     }
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -83,17 +96,17 @@ public final class BoardScoresUpdater extends B3.h_2 implements J3.p_2 {
                     Toast.makeText(this.fragment.requireContext(), dataStatus.getError(), 0).show();
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each emitted value gets its own instance holding it before l() runs.
         BoardScoresUpdater boardScoresUpdater = new BoardScoresUpdater(this.fragment, completion);
         boardScoresUpdater.dataStatus = obj;
@@ -101,7 +114,12 @@ public final class BoardScoresUpdater extends B3.h_2 implements J3.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((BoardScoresUpdater) j((DataStatus) obj, (z3.c_2) obj2)).l(v3.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BoardScoresUpdater) create((DataStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

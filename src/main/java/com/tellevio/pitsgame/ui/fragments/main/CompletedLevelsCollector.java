@@ -6,37 +6,45 @@ import com.tellevio.pitsgame.backend.domain.models.userprogress.DataX;
 import com.tellevio.pitsgame.backend.domain.models.userprogress.UserCompletedLevelsResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Handles each completed-levels DataStatus emission for HomeFragment; LOADING and any other status
  * are ignored.
  */
-public final class CompletedLevelsCollector extends B3.h_2 implements J3.p_2 {
+public final class CompletedLevelsCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final HomeFragment fragment;
 
-    public CompletedLevelsCollector(HomeFragment fragment, z3.c_2 continuation) {
+    public CompletedLevelsCollector(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((CompletedLevelsCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((CompletedLevelsCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CompletedLevelsCollector completedLevelsCollector = new CompletedLevelsCollector(this.fragment, continuation);
         completedLevelsCollector.value = obj;
         return completedLevelsCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case SUCCESS:
                 UserCompletedLevelsResponse userCompletedLevelsResponse = (UserCompletedLevelsResponse) dataStatus.getData();
@@ -48,6 +56,8 @@ public final class CompletedLevelsCollector extends B3.h_2 implements J3.p_2 {
                         HomeFragment.Companion.getUserApiFinishedLevels().add(Integer.valueOf(dataX.getLevel_id()));
                         this.fragment.saveLevel(dataX);
                     }
+                    // The adapter holds this same list, so it must redraw to show the new ids.
+                    this.fragment.levelsAdapter.notifyDataSetChanged();
                 }
                 // This is logged for every SUCCESS, even with a null response, when the message
                 // prints as "null".
@@ -59,6 +69,11 @@ public final class CompletedLevelsCollector extends B3.h_2 implements J3.p_2 {
                 Log.d("Tag", "user completed level error: " + dataStatus.getError());
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -10,43 +10,52 @@ import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.ui.activities.LoginRegisterActivity;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Handles the delete-account request for ProfileFragment: the progress bar shows on LOADING, and
  * SUCCESS wipes the stored preferences and opens LoginRegisterActivity.
  */
-public final class DeleteAccountCollector extends B3.h_2 implements J3.p_2 {
+public final class DeleteAccountCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final ProfileFragment fragment;
 
-    public DeleteAccountCollector(ProfileFragment profileFragment, z3.c_2 continuation) {
+    public DeleteAccountCollector(ProfileFragment profileFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = profileFragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((DeleteAccountCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((DeleteAccountCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteAccountCollector deleteAccountCollector = new DeleteAccountCollector(this.fragment, continuation);
         deleteAccountCollector.value = obj;
         return deleteAccountCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         switch (dataStatus.getStatus()) {
             case LOADING:
                 FragmentProfileBinding loadingBinding = this.fragment.binding;
                 if(loadingBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loadingBinding = null;
                 }
                 // 0 is View.VISIBLE; SUCCESS and FAIL both hide pbLogout again with 8, which is
@@ -56,13 +65,13 @@ public final class DeleteAccountCollector extends B3.h_2 implements J3.p_2 {
             case SUCCESS:
                 FragmentProfileBinding successBinding = this.fragment.binding;
                 if(successBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     successBinding = null;
                 }
                 successBinding.pbLogout.setVisibility(8);
                 SharedPreferences.Editor editor = this.fragment.editor;
                 if(editor == null) {
-                    K3.i.j("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     editor = null;
                 }
                 // clear() removes every key in this preferences file, not only account values;
@@ -83,17 +92,22 @@ public final class DeleteAccountCollector extends B3.h_2 implements J3.p_2 {
             case FAIL:
                 FragmentProfileBinding failBinding = this.fragment.binding;
                 if(failBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     failBinding = null;
                 }
                 failBinding.pbLogout.setVisibility(8);
                 // A FAIL with a null error hides the progress bar and shows the user nothing.
                 if(dataStatus.getError() != null) {
                     Toast.makeText(this.fragment.requireContext(), dataStatus.getError(), 0).show();
-                    return v3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -14,7 +14,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (type) {
             case 0:
-                HomeFragment.onCancelDialogClick(dialogInterface, i);
+                HomeFragment.handleCancelClick(dialogInterface, i);
                 return;
             case 1:
                 ProfileFragment.onLogoutDialogClick(dialogInterface, i);

@@ -9,7 +9,13 @@ import com.tellevio.pitsgame.backend.domain.models.user.login.ForgetPasswordResp
 import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-public final class ForgotPasswordStatusCollector implements Y3.c_2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ForgotPasswordStatusCollector implements FlowCollector<Object> {
 
     public final ProfileFragment fragment;
 
@@ -18,7 +24,7 @@ public final class ForgotPasswordStatusCollector implements Y3.c_2 {
     }
 
     @Override
-    public final Object g(final Object value, final z3.c_2 completion) {
+    public final Object emit(final Object value, final Continuation completion) {
         DataStatus status = (DataStatus) value;
         switch (status.getStatus().ordinal()) {
             case 0: // request in progress
@@ -27,7 +33,7 @@ public final class ForgotPasswordStatusCollector implements Y3.c_2 {
                     binding.pbLogout.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1: // result received
@@ -39,7 +45,7 @@ public final class ForgotPasswordStatusCollector implements Y3.c_2 {
                     Toast.makeText(context, data != null ? data.getMessage() : null, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2: // request failed
@@ -52,13 +58,13 @@ public final class ForgotPasswordStatusCollector implements Y3.c_2 {
                         break;
                     }
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (type) {
             case 0:
-                HomeFragment.onWatchAdDialogClick((HomeFragment) this.fragment, dialogInterface, i);
+                HomeFragment.handleWatchClick((HomeFragment) this.fragment, dialogInterface, i);
                 return;
             default:
                 ProfileFragment.onDeleteAccountDialogClick((ProfileFragment) this.fragment, dialogInterface, i);

@@ -7,12 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_RedeemFragment extends Fragment implements s3.b_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class Hilt_RedeemFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile q3.i componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -28,8 +35,8 @@ public abstract class Hilt_RedeemFragment extends Fragment implements s3.b_2 {
         // The wrapper is built once and reused; later attaches keep the first one.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new q3.k_2(context, this);
-            disableGetContextFix = a.a_2.G(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,12 +56,12 @@ public abstract class Hilt_RedeemFragment extends Fragment implements s3.b_2 {
         return componentContext;
     }
 
-    public s3.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getOrCreateComponentManager();
     }
 
-    public q3.i createComponentManager() {
-        return new q3.i(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -68,16 +75,16 @@ public abstract class Hilt_RedeemFragment extends Fragment implements s3.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated for this fragment get the wrapped context.
-        return layoutInflater.cloneInContext(new q3.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public a0_2 getDefaultViewModelProviderFactory() {
-        return i2.e_2.A(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager, guarded by a double-checked lock.
-    public final q3.i getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // The field is volatile so this unlocked read never sees a half-built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -104,7 +111,7 @@ public abstract class Hilt_RedeemFragment extends Fragment implements s3.b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet; a later attach must
         // resolve to the same Activity the wrapper was built for.
-        a.a_2.j(contextWrapper == null || q3.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -36,21 +36,27 @@ import com.tellevio.pitsgame.viewmodels.ScoreViewModel;
 import com.tellevio.pitsgame.viewmodels.UpdateProfileViewModel;
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dagger.hilt.android.AndroidEntryPoint;
 
-import callbacks.LevelClickCallback;
-import callbacks.RewardCallback;
+import com.tellevio.pitsgame.callbacks.LevelClickCallback;
+import com.tellevio.pitsgame.callbacks.RewardCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import listeners.ScoreClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.tellevio.pitsgame.listeners.ScoreClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +117,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
     }
 
     static {
-        K3.k_2 userIdProperty = new K3.k_2(HomeFragment.class, "userId", "getUserId()I");
+        MutablePropertyReference1Impl userIdProperty = new MutablePropertyReference1Impl(HomeFragment.class, "userId", "getUserId()I", 0);
         $$delegatedProperties = new KProperty[]{userIdProperty};
         Companion = new Companion(null);
         userApiFinishedLevels = new ArrayList<>();
@@ -158,7 +164,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
         UpdateProfileFactoryProducer updateProfileFactoryProducer = new UpdateProfileFactoryProducer(this);
         profileViewModel$delegate = new ViewModelLazy(updateProfileClass, updateProfileStoreProducer, updateProfileFactoryProducer, updateProfileExtrasProducer);
 
-        userId$delegate = new E1.i('\0', 6);
+        userId$delegate = Delegates.INSTANCE.notNull();
     }
 
     // --- Fragment lifecycle ---
@@ -273,11 +279,11 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
      * Holds the id parsed in onCreate; every server request below uses it.
      */
     public final int getUserId() {
-        return ((Number) ((E1.i) userId$delegate).I($$delegatedProperties[0])).intValue();
+        return ((Number) userId$delegate.getValue(this, $$delegatedProperties[0])).intValue();
     }
 
     private final void setUserId(int i) {
-        ((E1.i) userId$delegate).M($$delegatedProperties[0], Integer.valueOf(i));
+        userId$delegate.setValue(this, $$delegatedProperties[0], Integer.valueOf(i));
     }
 
     /**
@@ -285,11 +291,11 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
      */
     private final void getUserScore(int i) {
         getScoreViewModel().userScore(i);
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new HomeDataCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataCollector(this, null, 1));
     }
 
     private final void observeRewardScore() {
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new HomeDataCollector(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataCollector(this, null, 3));
     }
 
     /**
@@ -299,26 +305,26 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
     private final void getApiUserLevels(int i) {
         UserProgressViewModel userProgressViewModel = getUserProgressViewModel();
         userProgressViewModel.getUserCompletedLevels(i);
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendLambdaTask(userProgressViewModel, this, null, 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(userProgressViewModel, this, null, 10));
     }
 
     private final void getLocalCompletedLevels(int i) {
         getLocalUserProgressViewModel().getUserCompletedLevels(i);
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new HomeDataCollector(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataCollector(this, null, 0));
     }
 
     private final void getUserImage() {
         UpdateProfileViewModel profileViewModel = getProfileViewModel();
         profileViewModel.getUserProfile(getUserId());
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendLambdaTask(profileViewModel, this, null, 11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(profileViewModel, this, null, 11));
     }
 
     private final void observeLevels() {
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new HomeDataCollector(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataCollector(this, null, 2));
     }
 
     final void saveLevel(DataX level) {
-        V3.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendLambdaTask(this, level, null, 12), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, level, null, 12));
     }
 
     private final void setupLevelsRv() {
@@ -353,18 +359,15 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
     }
 
     private final void showRewardAdDialog() {
-        J1.g_2 alertDialogBuilder = new J1.g_2(requireContext());
-        h.d_2 alertParams = (h.d_2) alertDialogBuilder.n;
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
         // The title and button labels are literal strings; only the message comes from resources.
-        alertParams.d = "Reward Every 24 Hours";
-        alertParams.f = getString(R.string.reward_ad);
+        alertDialogBuilder.setTitle("Reward Every 24 Hours");
+        alertDialogBuilder.setMessage(getString(R.string.reward_ad));
         FragmentDialogClickListener fragmentDialogClickListener = new FragmentDialogClickListener(this, 0);
-        alertParams.g = "Watch";
-        alertParams.h = fragmentDialogClickListener;
+        alertDialogBuilder.setPositiveButton("Watch", fragmentDialogClickListener);
         DialogClickListener dialogClickListener = new DialogClickListener(0);
-        alertParams.i = "Cancel";
-        alertParams.j = dialogClickListener;
-        alertDialogBuilder.h().show();
+        alertDialogBuilder.setNegativeButton("Cancel", dialogClickListener);
+        alertDialogBuilder.create().show();
     }
 
     // --- OnAdClosedListener ---
@@ -373,6 +376,15 @@ public final class HomeFragment extends Hilt_HomeFragment implements OnAdClosedL
     public void onAdClosed(String levelName, int levelId) {
         Intrinsics.checkNotNullParameter(levelName, "levelName");
         navigateToQuestionsActivity(levelName, levelId);
+    }
+
+    /**
+     * Empties both finished-level lists on log out or account deletion: they outlive the fragment,
+     * so the next user would otherwise see the previous user's progress.
+     */
+    public static void clearFinishedLevels() {
+        userApiFinishedLevels.clear();
+        userLocalFinishedLevels.clear();
     }
 
     // --- Entry points used by the listener and callback classes ---

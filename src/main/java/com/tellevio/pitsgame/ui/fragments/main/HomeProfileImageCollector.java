@@ -6,41 +6,53 @@ import com.tellevio.pitsgame.AppResources;
 import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.databinding.FragmentHomeBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Loads the profile image into the home screen's round avatar on SUCCESS; LOADING does nothing and
  * FAIL only logs.
  */
-public final class HomeProfileImageCollector extends B3.h_2 implements J3.p_2 {
+public final class HomeProfileImageCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final HomeFragment fragment;
 
-    public HomeProfileImageCollector(HomeFragment fragment, z3.c_2 continuation) {
+    public HomeProfileImageCollector(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((HomeProfileImageCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((HomeProfileImageCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeProfileImageCollector homeProfileImageCollector = new HomeProfileImageCollector(this.fragment, continuation);
         homeProfileImageCollector.value = obj;
         return homeProfileImageCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case LOADING:
                 break;
@@ -51,23 +63,22 @@ public final class HomeProfileImageCollector extends B3.h_2 implements J3.p_2 {
                 if (userProfileResponse != null) {
                     FragmentHomeBinding fragmentHomeBinding = this.fragment.binding;
                     if (fragmentHomeBinding == null) {
-                        K3.i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentHomeBinding = null;
                     }
                     CircleImageView circleImageView = fragmentHomeBinding.ivUserImg;
-                    K3.i.d(circleImageView, "ivUserImg");
+                    Intrinsics.checkNotNullExpressionValue(circleImageView, "ivUserImg");
                     // The image value is appended to a fixed base path, so the server must return
                     // a bare name or relative path rather than a full URL.
-                    String imageUrl = new StringBuilder().append("https://images.example/giftpits/").append(userProfileResponse.getData().getImage()).toString();
-                    f1.h_2 imageLoader = f1.a_2.a(circleImageView.getContext());
-                    qf requestBuilder = new qf(circleImageView.getContext());
-                    requestBuilder.p = imageUrl;
-                    requestBuilder.g(circleImageView);
-                    requestBuilder.d(500);
-                    requestBuilder.c();
-                    requestBuilder.f(AppResources.drawable.bottom_nav_bg);
-                    requestBuilder.e(AppResources.drawable.bottom_nav_bg);
-                    imageLoader.b(requestBuilder.a());
+                    String imageUrl = new StringBuilder().append(Constants.imagesBaseUrl()).append(userProfileResponse.getData().getImage()).toString();
+                    ImageLoader imageLoader = Coil.imageLoader(circleImageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(circleImageView.getContext());
+                    requestBuilder.data(imageUrl);
+                    requestBuilder.target(circleImageView);
+                    requestBuilder.crossfade(500);
+                    requestBuilder.placeholder(AppResources.drawable.bottom_nav_bg);
+                    requestBuilder.error(AppResources.drawable.bottom_nav_bg);
+                    imageLoader.enqueue(requestBuilder.build());
                     break;
                 }
                 break;
@@ -75,6 +86,11 @@ public final class HomeProfileImageCollector extends B3.h_2 implements J3.p_2 {
                 Log.d("TAG", "getImage: " + dataStatus.getError());
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

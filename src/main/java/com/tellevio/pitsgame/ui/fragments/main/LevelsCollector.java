@@ -9,42 +9,51 @@ import com.tellevio.pitsgame.backend.domain.models.levels.LevelsResponse;
 import com.tellevio.pitsgame.databinding.FragmentHomeBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Drives the home level list: pbCategories is shown while loading and hidden again on both SUCCESS
  * and FAIL.
  */
-public final class LevelsCollector extends B3.h_2 implements J3.p_2 {
+public final class LevelsCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final HomeFragment fragment;
 
-    public LevelsCollector(HomeFragment fragment, z3.c_2 continuation) {
+    public LevelsCollector(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((LevelsCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((LevelsCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LevelsCollector levelsCollector = new LevelsCollector(this.fragment, continuation);
         levelsCollector.value = obj;
         return levelsCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case LOADING:
                 FragmentHomeBinding loadingBinding = this.fragment.binding;
                 if (loadingBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loadingBinding = null;
                 }
                 // 0 is View.VISIBLE.
@@ -53,14 +62,14 @@ public final class LevelsCollector extends B3.h_2 implements J3.p_2 {
             case SUCCESS:
                 FragmentHomeBinding successBinding = this.fragment.binding;
                 if (successBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     successBinding = null;
                 }
                 // 8 is View.GONE, so the bar also stops taking layout space.
                 successBinding.pbCategories.setVisibility(8);
                 LevelsAdapter levelsAdapter = this.fragment.levelsAdapter;
                 if (levelsAdapter == null) {
-                    K3.i.j("levelsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelsAdapter");
                     levelsAdapter = null;
                 }
                 AsyncListDiffer differ = levelsAdapter.getDiffer();
@@ -72,7 +81,7 @@ public final class LevelsCollector extends B3.h_2 implements J3.p_2 {
             case FAIL:
                 FragmentHomeBinding failBinding = this.fragment.binding;
                 if (failBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     failBinding = null;
                 }
                 failBinding.pbCategories.setVisibility(8);
@@ -81,6 +90,11 @@ public final class LevelsCollector extends B3.h_2 implements J3.p_2 {
                 Toast.makeText(this.fragment.requireContext(), dataStatus.getError(), 0).show();
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -6,24 +6,32 @@ import com.tellevio.pitsgame.backend.domain.models.userprogress.DataX;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Adds the locally stored finished levels to HomeFragment's shared collection of local level ids;
  * an empty list adds nothing.
  */
-public final class LocalFinishedLevelsCollector extends B3.h_2 implements J3.p_2 {
+public final class LocalFinishedLevelsCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
-    public LocalFinishedLevelsCollector(int i, z3.c_2 continuation) {
+    public LocalFinishedLevelsCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object e(Object list, Object continuation) {
-        return ((LocalFinishedLevelsCollector) j((List) list, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object list, Object continuation) {
+        return ((LocalFinishedLevelsCollector) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance is always built with 2, whatever i this instance was constructed with.
         LocalFinishedLevelsCollector localFinishedLevelsCollector = new LocalFinishedLevelsCollector(2, continuation);
         localFinishedLevelsCollector.value = obj;
@@ -31,14 +39,19 @@ public final class LocalFinishedLevelsCollector extends B3.h_2 implements J3.p_2
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Iterable<DataX> iterable = (List) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         for (DataX dataX : iterable) {
             HomeFragment.Companion.getUserLocalFinishedLevels().add(Integer.valueOf(dataX.getLevel_id()));
             Log.d("TAG", "levelId: " + dataX);
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -9,46 +9,55 @@ import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.ui.activities.LoginRegisterActivity;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Handles the logout request for ProfileFragment; the editor comes from the constructor, and j
  * passes that same editor to every new instance.
  */
-public final class LogoutCollector extends B3.h_2 implements J3.p_2 {
+public final class LogoutCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final ProfileFragment fragment;
 
     public final SharedPreferences.Editor editor;
 
-    public LogoutCollector(ProfileFragment profileFragment, SharedPreferences.Editor editor, z3.c_2 continuation) {
+    public LogoutCollector(ProfileFragment profileFragment, SharedPreferences.Editor editor, Continuation continuation) {
         super(2, continuation);
         this.fragment = profileFragment;
         this.editor = editor;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((LogoutCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((LogoutCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogoutCollector logoutCollector = new LogoutCollector(this.fragment, this.editor, continuation);
         logoutCollector.value = obj;
         return logoutCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case LOADING:
                 FragmentProfileBinding loadingBinding = null;
                 FragmentProfileBinding currentLoadingBinding = this.fragment.binding;
                 if (currentLoadingBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loadingBinding = currentLoadingBinding;
                 }
@@ -59,7 +68,7 @@ public final class LogoutCollector extends B3.h_2 implements J3.p_2 {
             case SUCCESS:
                 FragmentProfileBinding successBinding = this.fragment.binding;
                 if (successBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     successBinding = null;
                 }
                 successBinding.pbLogout.setVisibility(8);
@@ -79,7 +88,7 @@ public final class LogoutCollector extends B3.h_2 implements J3.p_2 {
                 FragmentProfileBinding failBinding = null;
                 FragmentProfileBinding currentFailBinding = this.fragment.binding;
                 if (currentFailBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     failBinding = currentFailBinding;
                 }
@@ -91,6 +100,11 @@ public final class LogoutCollector extends B3.h_2 implements J3.p_2 {
                 }
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -8,13 +8,13 @@ class ProfileActionCollector(private val profileFragment: ProfileFragment) {
      * Plain collect lets each emitted state finish handling instead of being cancelled by a newer
      * one.
      */
-    suspend fun collectForgetPassword() =
+    suspend fun collectForgetPassword(): Nothing =
         profileFragment.loginViewModel.forgetPasswordStateFlow.collect(
             ForgotPasswordStatusCollector(profileFragment)
         )
 
     suspend fun collectDeleteAccount() =
         profileFragment.logoutViewModel.deleteAccountStateFlow.collectLatest(
-            DeleteAccountCollector(profileFragment)
+            DeleteAccountCollector(profileFragment, null)::emit
         )
 }

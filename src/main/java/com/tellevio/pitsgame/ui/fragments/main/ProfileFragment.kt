@@ -2,6 +2,7 @@ package com.tellevio.pitsgame.ui.fragments.main
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -24,9 +25,13 @@ import com.tellevio.pitsgame.AppResources
 import com.tellevio.pitsgame.R
 import com.tellevio.pitsgame.backend.database.api.user.ForgetPasswordRequest
 import com.tellevio.pitsgame.backend.database.room.AppDatabase
+import com.tellevio.pitsgame.backend.domain.models.user.login.DeleteAccountResponse
+import com.tellevio.pitsgame.backend.domain.models.user.login.ForgetPasswordResponse
+import com.tellevio.pitsgame.backend.domain.models.user.login.LogoutResponse
 import com.tellevio.pitsgame.databinding.FragmentProfileBinding
-import com.tellevio.pitsgame.ui.activities.LoginActivity
+import com.tellevio.pitsgame.ui.activities.LoginRegisterActivity as LoginActivity
 import com.tellevio.pitsgame.ui.activities.MainActivity
+import com.tellevio.pitsgame.utils.DataStatus
 import com.tellevio.pitsgame.utils.helpers.RealPathUtil
 import com.tellevio.pitsgame.viewmodels.LoginViewModel
 import com.tellevio.pitsgame.viewmodels.LogoutViewModel
@@ -55,7 +60,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * visible at that point.
      */
     private var path: String = ""
-    private var userId: Int by Delegates.notNull()
+    var userId: Int by Delegates.notNull()
 
 
     /**
@@ -166,13 +171,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileViewModel.getUserProfile(userId)
         // Every call starts another collector on imageState that lives as long as lifecycleScope.
         lifecycleScope.launch {
-            profileViewModel.imageState.collect {
+            profileViewModel.getProfileStateFlow(userId)?.collect {
                 // Errors are dropped after the placeholder has already been hidden, so a failed
                 // load leaves the image container shown.
                 try {
-                    binding.userProfile1.isVisible = false
-                    binding.containerUserProfileImage.isVisible = true
-                    binding.imageUser.setImageURI(it.image.getUri())
+                    ProfileImageCollector(this@ProfileFragment).emit(it)
                 } catch (e: Exception) {
                 }
 
@@ -187,11 +190,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Adds a further imageState collector on each click, alongside the one started by
         // getUserImage.
         lifecycleScope.launch {
-            profileViewModel.imageState.collect {
+            profileViewModel.updateProfileStateFlow.collect {
                 try {
-                    binding.userProfile1.isVisible = false
-                    binding.containerUserProfileImage.isVisible = true
-                    binding.imageUser.setImageURI(it.image.getUri())
+                    ProfileImageUpdateCollector(this@ProfileFragment).emit(it)
                 } catch (e: Exception) {
                 }
 
@@ -246,15 +247,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun logout(editor: SharedPreferences.Editor) {
         lifecycleScope.launch {
-            logoutViewModel.state.collect {
+            logoutViewModel.logoutStateFlow.collect {
                 // Stored login state is reset only when the server's message matches this exact
                 // text.
-                if (it.message == "user logged out successfully") {
+                if (((it as DataStatus<*>).data as LogoutResponse?)?.message == "user logged out successfully") {
                     editor.apply {
-                        putBoolean(AppResources.token.LOGIN_STATE, false)
-                        putString(AppResources.token.USER_TOKEN, "")
+                        clear()
                         apply()
                     }
+                    HomeFragment.clearFinishedLevels()
 
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     // Starting LoginActivity in a cleared task empties the back stack, so Back
@@ -273,11 +274,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun deleteMyAccount(token: String, id: Int) {
         logoutViewModel.deleteAccount(token, id)
         lifecycleScope.launch {
-            logoutViewModel.accountDeletedState.collect {
-                // The local database is removed only when the reply matches this exact text.
-                if (it.message == "user was deleted successfully") {
+            logoutViewModel.deleteAccountStateFlow.collect {
+                // The stored login is removed only when the reply matches this exact text.
+                if (((it as DataStatus<*>).data as DeleteAccountResponse?)?.message == "user was deleted successfully") {
                     val context = requireActivity()
-                    deleteDatabaseSafely(context, "levels_database")
+                    editor.clear().apply()
+                    HomeFragment.clearFinishedLevels()
                     val intent = Intent(context, LoginActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     requireActivity().finish()
@@ -288,13 +290,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun updatePassword(request: ForgetPasswordRequest) {
-        loginViewModel.forgetPassword(request = request)
+        loginViewModel.forgetPassword(request)
         lifecycleScope.launch {
-            // Reads the state once, without collecting, so the toast shows whatever the view model
-            // holds when this coroutine runs.
-            val state = loginViewModel.state
-            val message = state.message
-            val errorMessage = state.emailErrorMessage
+            // Collects every state of the request, so the toast shows the server's reply once it
+            // arrives.
+            loginViewModel.forgetPasswordStateFlow.collect { state ->
+            val message = ((state as DataStatus<*>).data as ForgetPasswordResponse?)?.message
+            val errorMessage = state.error
 
             if (!message.isNullOrEmpty()) {
                 // Show success message to the user
@@ -302,6 +304,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             } else if (!errorMessage.isNullOrEmpty()) {
                 // Show error message to the user
                 Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+            }
             }
         }
 
@@ -355,9 +358,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun updateUserInfo(token: String, id: Int,userName:String,email:String) {
         logoutViewModel.updateUserInfo(token, id,userName,email)
         lifecycleScope.launch {
-            logoutViewModel.state.collect {
-                if (it.errorMessage == "Check your data") {
+            logoutViewModel.updateUserInfoStateFlow.collect {
+                if ((it as DataStatus<*>).status == DataStatus.Status.SUCCESS) {
                     Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show()
+                    editor.putString("name", userName).putString("email", email).apply()
 
 
                 }
@@ -376,9 +380,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
         builder.setPositiveButton("Ok") { dialog, which ->
 
             logoutViewModel.logout(token)
-            // The database is deleted as soon as the logout request is issued. Clearing the
-            // preferences waits for the server's reply inside logout().
-            deleteDatabaseSafely(requireContext(), "levels_database")
             logout(editor)
 
         }
@@ -424,4 +425,23 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
 
 
+    /**
+     * Static entry points named by the Java click listeners (ProfileClickListener,
+     * DialogClickListener 1-3, FragmentDialogClickListener 1), which nothing constructs for this
+     * screen; each does what the matching click above does.
+     */
+    companion object {
+        @JvmStatic fun onEditProfileClick(fragment: ProfileFragment, view: View) = fragment.showSelectedImageDialog()
+        @JvmStatic fun onDeleteAccountClick(fragment: ProfileFragment, view: View) = fragment.showDeleteAccountDialog()
+        @JvmStatic fun onLogoutClick(fragment: ProfileFragment, view: View) = fragment.showLogoutDialog(fragment.editor)
+        @JvmStatic fun onChangePasswordClick(fragment: ProfileFragment, view: View) = fragment.updatePassword(ForgetPasswordRequest(fragment.binding.edEmail.text.toString().trim()))
+        // This screen shows no privacy link.
+        @JvmStatic fun onPrivacyClick(fragment: ProfileFragment, view: View) {}
+        @JvmStatic fun onBackClick(fragment: ProfileFragment, view: View) = fragment.findNavController().navigateUp()
+        // The dialogs' buttons without a fragment are their "Cancel" buttons.
+        @JvmStatic fun onLogoutDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDeleteAccountConfirmClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onCancelDeleteDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDeleteAccountDialogClick(fragment: ProfileFragment, dialog: DialogInterface, which: Int) = fragment.deleteMyAccount(MainActivity.apiToken, MainActivity.id)
+    }
 }

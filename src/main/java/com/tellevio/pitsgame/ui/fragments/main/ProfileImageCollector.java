@@ -6,40 +6,56 @@ import com.tellevio.pitsgame.AppResources;
 import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Loads the profile picture into imageUser and hides pbLogout on SUCCESS; LOADING changes nothing
  * and FAIL only logs.
  */
-public final class ProfileImageCollector extends B3.h_2 implements J3.p_2 {
+public final class ProfileImageCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final ProfileFragment fragment;
 
-    public ProfileImageCollector(ProfileFragment fragment, z3.c_2 continuation) {
+    public ProfileImageCollector(ProfileFragment fragment) {
+        this(fragment, null);
+    }
+
+    public ProfileImageCollector(ProfileFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((ProfileImageCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((ProfileImageCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProfileImageCollector profileImageCollector = new ProfileImageCollector(this.fragment, continuation);
         profileImageCollector.value = obj;
         return profileImageCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case LOADING:
                 break;
@@ -47,7 +63,7 @@ public final class ProfileImageCollector extends B3.h_2 implements J3.p_2 {
                 FragmentProfileBinding imageBinding = null;
                 FragmentProfileBinding progressBinding = this.fragment.binding;
                 if (progressBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     progressBinding = null;
                 }
                 // The bar is hidden before the null check, so a SUCCESS with a null response still
@@ -59,24 +75,23 @@ public final class ProfileImageCollector extends B3.h_2 implements J3.p_2 {
                 if (userProfileResponse != null) {
                     FragmentProfileBinding currentBinding = this.fragment.binding;
                     if (currentBinding == null) {
-                        K3.i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         imageBinding = currentBinding;
                     }
                     ShapeableImageView shapeableImageView = imageBinding.imageUser;
-                    K3.i.d(shapeableImageView, "imageUser");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageUser");
                     // The image value is appended to a fixed base path, so the server must return
                     // a bare name or relative path rather than a full URL.
-                    String imageUrl = new StringBuilder().append("https://images.example/giftpits/").append(userProfileResponse.getData().getImage()).toString();
-                    f1.h_2 imageLoader = f1.a_2.a(shapeableImageView.getContext());
-                    qf requestBuilder = new qf(shapeableImageView.getContext());
-                    requestBuilder.p = imageUrl;
-                    requestBuilder.g(shapeableImageView);
-                    requestBuilder.d(500);
-                    requestBuilder.c();
-                    requestBuilder.f(AppResources.drawable.profile_1);
-                    requestBuilder.e(AppResources.drawable.profile_1);
-                    imageLoader.b(requestBuilder.a());
+                    String imageUrl = new StringBuilder().append(Constants.imagesBaseUrl()).append(userProfileResponse.getData().getImage()).toString();
+                    ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
+                    requestBuilder.data(imageUrl);
+                    requestBuilder.target(shapeableImageView);
+                    requestBuilder.crossfade(500);
+                    requestBuilder.placeholder(AppResources.drawable.profile_1);
+                    requestBuilder.error(AppResources.drawable.profile_1);
+                    imageLoader.enqueue(requestBuilder.build());
                     break;
                 }
                 break;
@@ -84,6 +99,11 @@ public final class ProfileImageCollector extends B3.h_2 implements J3.p_2 {
                 Log.d("TAG", "getImage: " + dataStatus.getError());
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -6,24 +6,36 @@ import android.widget.ImageView;
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the profile state and loads the profile image into the given view.
-public final class ProfileImageLoader extends B3.h_2 implements J3.p_2 {
+public final class ProfileImageLoader extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object dataStatus;
 
     public final ImageView imageView;
 
-    public ProfileImageLoader(ImageView imageView, z3.c_2 completion) {
+    public ProfileImageLoader(ImageView imageView, Continuation completion) {
         super(2, completion);
         this.imageView = imageView;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.dataStatus;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // LOADING does nothing and FAIL only logs, so the image keeps its last state; any other
         // status throws.
         switch (dataStatus.getStatus()) {
@@ -35,17 +47,16 @@ public final class ProfileImageLoader extends B3.h_2 implements J3.p_2 {
                 if (profileData != null) {
                     // The image name is appended as is, with no encoding and no null check on
                     // getData().
-                    String imageUrl = "https://api.example/images/" + profileData.getData().getImage();
+                    String imageUrl = Constants.imagesBaseUrl() + profileData.getData().getImage();
                     ImageView imageView = this.imageView;
-                    f1.h_2 imageLoader = f1.a_2.a(imageView.getContext());
-                    qf builder = new qf(imageView.getContext());
-                    builder.p = imageUrl;
-                    builder.g(imageView);
-                    builder.d(500);
-                    builder.c();
-                    builder.f(R.drawable.bottom_nav_bg);
-                    builder.e(R.drawable.bottom_nav_bg);
-                    imageLoader.b(builder.a());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                    builder.data(imageUrl);
+                    builder.target(imageView);
+                    builder.crossfade(500);
+                    builder.placeholder(R.drawable.bottom_nav_bg);
+                    builder.error(R.drawable.bottom_nav_bg);
+                    imageLoader.enqueue(builder.build());
                     break;
                 }
                 break;
@@ -53,21 +64,26 @@ public final class ProfileImageLoader extends B3.h_2 implements J3.p_2 {
                 Log.d("TAG", "getImage board: " + dataStatus.getError());
                 break;
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ProfileImageLoader profileImageLoader = new ProfileImageLoader(this.imageView, completion);
         profileImageLoader.dataStatus = obj;
         return profileImageLoader;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each emitted value gets a fresh instance holding it, which then runs l().
-        return ((ProfileImageLoader) j((DataStatus) obj, (z3.c_2) obj2)).l(v3.l_2.a);
+        return ((ProfileImageLoader) create((DataStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

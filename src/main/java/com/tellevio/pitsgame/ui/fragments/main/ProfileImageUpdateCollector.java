@@ -8,36 +8,53 @@ import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.user.profile.UserProfileResponse;
 import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
-import com.google.android.gms.internal.ads.qf;
+import com.tellevio.pitsgame.utils.constants.Constants;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ProfileImageUpdateCollector extends B3.h_2 implements J3.p_2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProfileImageUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public Object emittedValue;
     public final ProfileFragment fragment;
 
-    public ProfileImageUpdateCollector(final ProfileFragment fragment, final z3.c_2 completion) {
+    public ProfileImageUpdateCollector(ProfileFragment fragment) {
+        this(fragment, null);
+    }
+
+    public ProfileImageUpdateCollector(final ProfileFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(final Object value, final Object continuation) {
-        return ((ProfileImageUpdateCollector) j(value, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((ProfileImageUpdateCollector) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(final Object value, final z3.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         ProfileImageUpdateCollector collector = new ProfileImageUpdateCollector(this.fragment, completion);
         collector.emittedValue = value;
         return collector;
     }
 
     @Override
-    public final Object l(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         DataStatus status = (DataStatus) this.emittedValue;
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         switch (status.getStatus().ordinal()) {
             case 0: // request in progress
                 FragmentProfileBinding binding = this.fragment.binding;
@@ -45,7 +62,7 @@ public final class ProfileImageUpdateCollector extends B3.h_2 implements J3.p_2 
                     binding.pbLogout.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1: // result received
@@ -57,19 +74,18 @@ public final class ProfileImageUpdateCollector extends B3.h_2 implements J3.p_2 
                         FragmentProfileBinding binding3 = this.fragment.binding;
                         if (binding3 != null) {
                             ShapeableImageView imageUser = binding3.imageUser;
-                            K3.i.d(imageUser, "imageUser");
-                            String avatarUrl = "https://images.example/giftpits/" + value.getData().getImage();
-                            f1.h_2 imageLoader = f1.a_2.a(imageUser.getContext());
-                            qf requestBuilder = new qf(imageUser.getContext());
-                            requestBuilder.p = avatarUrl;
-                            requestBuilder.g(imageUser);
-                            requestBuilder.d(500);
-                            requestBuilder.c();
-                            requestBuilder.f(R.drawable.profile_1);
-                            requestBuilder.e(R.drawable.profile_1);
-                            imageLoader.b(requestBuilder.a());
+                            Intrinsics.checkNotNullExpressionValue(imageUser, "imageUser");
+                            String avatarUrl = Constants.imagesBaseUrl() + value.getData().getImage();
+                            ImageLoader imageLoader = Coil.imageLoader(imageUser.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageUser.getContext());
+                            requestBuilder.data(avatarUrl);
+                            requestBuilder.target(imageUser);
+                            requestBuilder.crossfade(500);
+                            requestBuilder.placeholder(R.drawable.profile_1);
+                            requestBuilder.error(R.drawable.profile_1);
+                            imageLoader.enqueue(requestBuilder.build());
                         } else {
-                            K3.i.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -79,19 +95,24 @@ public final class ProfileImageUpdateCollector extends B3.h_2 implements J3.p_2 
                         Toast.makeText(this.fragment.getContext(), "Image updated successfully", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
-                        K3.i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2: // request failed
                 Log.d("TAG", "updateImage: " + status.getError());
                 break;
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

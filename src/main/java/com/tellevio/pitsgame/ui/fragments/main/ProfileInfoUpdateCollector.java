@@ -9,33 +9,43 @@ import com.tellevio.pitsgame.backend.domain.models.user.register.RegisterRespons
 import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-public final class ProfileInfoUpdateCollector extends B3.h_2 implements J3.p_2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProfileInfoUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public Object emittedValue;
     public final ProfileFragment fragment;
 
-    public ProfileInfoUpdateCollector(final ProfileFragment fragment, final z3.c_2 completion) {
+    public ProfileInfoUpdateCollector(final ProfileFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(final Object value, final Object continuation) {
-        return ((ProfileInfoUpdateCollector) j(value, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((ProfileInfoUpdateCollector) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(final Object value, final z3.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         ProfileInfoUpdateCollector collector = new ProfileInfoUpdateCollector(this.fragment, completion);
         collector.emittedValue = value;
         return collector;
     }
 
     @Override
-    public final Object l(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         DataStatus status = (DataStatus) this.emittedValue;
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         switch (status.getStatus().ordinal()) {
             case 0: // request in progress
                 FragmentProfileBinding binding = this.fragment.binding;
@@ -43,7 +53,7 @@ public final class ProfileInfoUpdateCollector extends B3.h_2 implements J3.p_2 {
                     binding.pbLogout.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1: // result received
@@ -67,30 +77,35 @@ public final class ProfileInfoUpdateCollector extends B3.h_2 implements J3.p_2 {
                                         editor3.apply();
                                         break;
                                     } else {
-                                        K3.i.j("editor");
+                                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                                         throw null;
                                     }
                                 }
-                                K3.i.j("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
-                            K3.i.j("editor");
+                            Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
-                        K3.i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2: // request failed
                 Log.d("TAG", "updateInfo: " + status.getError());
                 break;
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -12,11 +12,11 @@ class ProfileUpdateCollector(
 
         // When getProfileStateFlow returns null, nothing is collected and collectProfile returns
         // at once.
-        updateProfileViewModel.getProfileStateFlow(profileFragment.getUserId())
+        updateProfileViewModel.getProfileStateFlow(profileFragment.userId)
             ?.collectLatest(
                 ProfileImageCollector(
                     profileFragment
-                )
+                )::emit
             )
     }
 
@@ -24,6 +24,6 @@ class ProfileUpdateCollector(
         updateProfileViewModel.updateProfileStateFlow.collectLatest(
             ProfileImageUpdateCollector(
                 profileFragment
-            )
+            )::emit
         )
 }

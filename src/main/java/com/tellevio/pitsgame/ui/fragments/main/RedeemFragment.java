@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.ui.fragments.main;
 
-import V3.y_2;
+import app.coroutines.SuspendLambdaTask;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,65 +11,84 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0_2;
-import androidx.room.U_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.tellevio.pitsgame.databinding.FragmentRedeemBinding;
 import com.tellevio.pitsgame.viewmodels.ScoreViewModel;
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
+
 public final class RedeemFragment extends Hilt_RedeemFragment {
-    static final R3.c_2[] $$delegatedProperties = {new K3.k_2(RedeemFragment.class, "userId", "getUserId()I")};
+    static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(RedeemFragment.class, "userId", "getUserId()I", 0)};
     FragmentRedeemBinding binding;
-    private final v3.c_2 scoreViewModelDelegate;
+    private final Lazy scoreViewModelDelegate;
     private SharedPreferences sharedPreferences;
-    private final N3.a_2 userIdDelegate = new E1.i('\u0000', 6);
-    private final v3.c_2 userProgressViewModelDelegate;
+    private final ReadWriteProperty userIdDelegate = Delegates.INSTANCE.notNull();
+    private final Lazy userProgressViewModelDelegate;
     private String userEmail;
+    private Job paymentJob;
 
     public RedeemFragment() {
-        K3.e_2 userProgressViewModelClass = K3.r_2.a(UserProgressViewModel.class);
-        this.userProgressViewModelDelegate = new P1.i(userProgressViewModelClass, () -> {
+        KClass userProgressViewModelClass = Reflection.getOrCreateKotlinClass(UserProgressViewModel.class);
+        this.userProgressViewModelDelegate = new ViewModelLazy(userProgressViewModelClass, () -> {
             ViewModelStore viewModelStore = this.requireActivity().getViewModelStore();
-            K3.i.d(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }, () -> {
-            a0_2 defaultViewModelProviderFactory = this.requireActivity().getDefaultViewModelProviderFactory();
-            K3.i.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }, () -> {
-            J3.a_2 extrasProducer = null;
+            Function0 extrasProducer = null;
             if (extrasProducer != null) {
-                g0.c_2 extras = (g0.c_2) extrasProducer.invoke();
+                CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 if (extras != null) {
                     return extras;
                 }
             }
-            g0.c_2 defaultViewModelCreationExtras = this.requireActivity().getDefaultViewModelCreationExtras();
-            K3.i.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras defaultViewModelCreationExtras = this.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         });
-        K3.e_2 scoreViewModelClass = K3.r_2.a(ScoreViewModel.class);
-        this.scoreViewModelDelegate = new P1.i(scoreViewModelClass, () -> {
+        KClass scoreViewModelClass = Reflection.getOrCreateKotlinClass(ScoreViewModel.class);
+        this.scoreViewModelDelegate = new ViewModelLazy(scoreViewModelClass, () -> {
             ViewModelStore viewModelStore = this.requireActivity().getViewModelStore();
-            K3.i.d(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }, () -> {
-            a0_2 defaultViewModelProviderFactory = this.requireActivity().getDefaultViewModelProviderFactory();
-            K3.i.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }, () -> {
-            J3.a_2 extrasProducer = null;
+            Function0 extrasProducer = null;
             if (extrasProducer != null) {
-                g0.c_2 extras = (g0.c_2) extrasProducer.invoke();
+                CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 if (extras != null) {
                     return extras;
                 }
             }
-            g0.c_2 defaultViewModelCreationExtras = this.requireActivity().getDefaultViewModelCreationExtras();
-            K3.i.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras defaultViewModelCreationExtras = this.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         });
     }
@@ -84,7 +103,7 @@ public final class RedeemFragment extends Hilt_RedeemFragment {
     }
 
     final int getUserId() {
-        return ((Number) ((E1.i) this.userIdDelegate).I($$delegatedProperties[0])).intValue();
+        return ((Number) this.userIdDelegate.getValue(this, $$delegatedProperties[0])).intValue();
     }
 
     private final UserProgressViewModel getUserProgressViewModel() {
@@ -95,14 +114,14 @@ public final class RedeemFragment extends Hilt_RedeemFragment {
 
         getScoreViewModel().userScore(i);
 
-        y_2.n(S_2.e(this), null, new U_2(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemScoreLoadTask(this));
     }
 
 
 
     private static final void onSendClick(RedeemFragment redeemFragment, View view) {
         if (redeemFragment.binding == null) {
-            K3.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (redeemFragment.binding.scoresToRedeem.getText().toString().length() == 0 || redeemFragment.binding.emailBox.getText().toString().length() == 0) {
             Toast.makeText(redeemFragment.requireContext(), "Paypal email and score to redeem is required",
@@ -127,9 +146,9 @@ public final class RedeemFragment extends Hilt_RedeemFragment {
                     Toast.makeText(redeemFragment.requireContext(),
                             "Please input number more than 1000 or equal to your score", 1).show();
                 } else {
-                    String paypalEmail = T3.j_2.b1(redeemFragment.binding.emailBox.getText().toString()).toString();
+                    String paypalEmail = StringsKt.trim(redeemFragment.binding.emailBox.getText().toString()).toString();
                     if (redeemFragment.userEmail == null) {
-                        K3.i.j("userEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("userEmail");
                         throw null;
                     }
                     redeemFragment.sendPaymentRequest(redeemFragment.userEmail, parseInt, paypalEmail);
@@ -146,46 +165,48 @@ public final class RedeemFragment extends Hilt_RedeemFragment {
 
         userProgressViewModel.sendPaymentRequest(userEmail, scoreToRedeem, paypalEmail);
 
-        y_2.n(S_2.e(this), null, new C0.c_2(userProgressViewModel, this, null, 15), 3);
+        // Only the latest request's collector may act on its result.
+        if (this.paymentJob != null) this.paymentJob.cancel((CancellationException) null);
+        this.paymentJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(userProgressViewModel, this, null, 15));
     }
 
     private final void setUserId(int i) {
-        ((E1.i) this.userIdDelegate).M($$delegatedProperties[0], Integer.valueOf(i));
+        this.userIdDelegate.setValue(this, $$delegatedProperties[0], Integer.valueOf(i));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("token", 0);
-        K3.i.d(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences2;
         setUserId(Integer.parseInt(String.valueOf(sharedPreferences2.getString("id", "0"))));
         SharedPreferences sharedPreferences3 = this.sharedPreferences;
         if (sharedPreferences3 != null) {
             this.userEmail = String.valueOf(sharedPreferences3.getString("email", ""));
         } else {
-            K3.i.j("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        K3.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentRedeemBinding inflate = FragmentRedeemBinding.inflate(layoutInflater, viewGroup, false);
-        K3.i.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        NestedScrollView root = inflate.getRoot();
-        K3.i.d(root, "getRoot(...)");
+        NestedScrollView root = inflate.getRootLayout();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        K3.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getUserScore(getUserId());
-        this.binding.sendRequest.setOnClickListener(new T2.a_2(7, this));
+        this.binding.sendRequest.setOnClickListener(new SendRequestClickListener(this));
     }
 
 

@@ -8,33 +8,44 @@ import com.tellevio.pitsgame.backend.domain.models.payments.PaymentResponse;
 import com.tellevio.pitsgame.databinding.FragmentRedeemBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-public final class RedeemPaymentCollector extends B3.h_2 implements J3.p_2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RedeemPaymentCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public Object emittedValue;
     public final RedeemFragment fragment;
+    private boolean replaySkipped;
 
-    public RedeemPaymentCollector(final RedeemFragment fragment, final z3.c_2 completion) {
+    public RedeemPaymentCollector(final RedeemFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(final Object value, final Object continuation) {
-        return ((RedeemPaymentCollector) j(value, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((RedeemPaymentCollector) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(final Object value, final z3.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         RedeemPaymentCollector collector = new RedeemPaymentCollector(this.fragment, completion);
         collector.emittedValue = value;
         return collector;
     }
 
     @Override
-    public final Object l(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         DataStatus status = (DataStatus) this.emittedValue;
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         switch (status.getStatus().ordinal()) {
             case 0: // request in progress
                 FragmentRedeemBinding binding = this.fragment.binding;
@@ -42,7 +53,7 @@ public final class RedeemPaymentCollector extends B3.h_2 implements J3.p_2 {
                     binding.sendProgressBar.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1: // result received
@@ -72,11 +83,11 @@ public final class RedeemPaymentCollector extends B3.h_2 implements J3.p_2 {
                                             Toast.makeText(context, response != null ? response.getMessage() : null, Toast.LENGTH_SHORT).show();
                                             break;
                                         } else {
-                                            K3.i.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        K3.i.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } catch (NumberFormatException e) {
@@ -88,15 +99,15 @@ public final class RedeemPaymentCollector extends B3.h_2 implements J3.p_2 {
                                 break;
                             }
                         } else {
-                            K3.i.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        K3.i.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2: // request failed
@@ -106,12 +117,23 @@ public final class RedeemPaymentCollector extends B3.h_2 implements J3.p_2 {
                     Toast.makeText(this.fragment.requireContext(), status.getError(), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                throw new J0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // A new collector first gets the state an earlier request left: a SUCCESS or FAIL of that
+        // request is skipped, a LOADING is shown.
+        if (!this.replaySkipped) {
+            this.replaySkipped = true;
+            if (((DataStatus) value).getStatus() != DataStatus.Status.LOADING) return Unit.INSTANCE;
+        }
+        return invoke(value, continuation);
     }
 }

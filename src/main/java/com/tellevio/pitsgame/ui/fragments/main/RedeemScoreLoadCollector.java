@@ -8,33 +8,42 @@ import com.tellevio.pitsgame.backend.domain.models.scores.UserScoreResponse;
 import com.tellevio.pitsgame.databinding.FragmentRedeemBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-public final class RedeemScoreLoadCollector extends B3.h_2 implements J3.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RedeemScoreLoadCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public Object emittedValue;
     public final RedeemFragment fragment;
 
-    public RedeemScoreLoadCollector(final RedeemFragment fragment, final z3.c_2 completion) {
+    public RedeemScoreLoadCollector(final RedeemFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(final Object value, final Object continuation) {
-        return ((RedeemScoreLoadCollector) j(value, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((RedeemScoreLoadCollector) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(final Object value, final z3.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         RedeemScoreLoadCollector collector = new RedeemScoreLoadCollector(this.fragment, completion);
         collector.emittedValue = value;
         return collector;
     }
 
     @Override
-    public final Object l(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         DataStatus status = (DataStatus) this.emittedValue;
-        A3.a_2 coroutineSuspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         switch (status.getStatus()) {
             case SUCCESS:
                 FragmentRedeemBinding binding = this.fragment.binding;
@@ -48,7 +57,7 @@ public final class RedeemScoreLoadCollector extends B3.h_2 implements J3.p_2 {
                     Log.d("TAG", new StringBuilder("getUserScore: ").append(logData != null ? new Integer(logData.getScore()) : null).toString());
                     break;
                 } else {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case FAIL:
@@ -57,6 +66,11 @@ public final class RedeemScoreLoadCollector extends B3.h_2 implements J3.p_2 {
             default:
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

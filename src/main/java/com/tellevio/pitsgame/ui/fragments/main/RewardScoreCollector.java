@@ -7,37 +7,45 @@ import com.tellevio.pitsgame.backend.domain.models.scores.DataXXX;
 import com.tellevio.pitsgame.backend.domain.models.scores.RewardScoreResponse;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Shows the server's reward-score message as a toast on SUCCESS; FAIL is only logged and never
  * shown to the user.
  */
-public final class RewardScoreCollector extends B3.h_2 implements J3.p_2 {
+public final class RewardScoreCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final HomeFragment fragment;
 
-    public RewardScoreCollector(HomeFragment fragment, z3.c_2 continuation) {
+    public RewardScoreCollector(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((RewardScoreCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((RewardScoreCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RewardScoreCollector rewardScoreCollector = new RewardScoreCollector(this.fragment, continuation);
         rewardScoreCollector.value = obj;
         return rewardScoreCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case SUCCESS:
                 RewardScoreResponse rewardScoreResponse = (RewardScoreResponse) dataStatus.getData();
@@ -57,6 +65,11 @@ public final class RewardScoreCollector extends B3.h_2 implements J3.p_2 {
                 Log.d("TAG", "observeRewardScore: " + dataStatus.getError());
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

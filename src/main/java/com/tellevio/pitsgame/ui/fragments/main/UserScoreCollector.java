@@ -8,41 +8,54 @@ import com.tellevio.pitsgame.backend.domain.models.scores.UserScoreResponse;
 import com.tellevio.pitsgame.databinding.FragmentHomeBinding;
 import com.tellevio.pitsgame.utils.DataStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Shows the user's score in tvPoints on SUCCESS; FAIL only logs and LOADING is ignored.
  */
-public final class UserScoreCollector extends B3.h_2 implements J3.p_2 {
+public final class UserScoreCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public Object value;
 
     public final HomeFragment fragment;
 
-    public UserScoreCollector(HomeFragment fragment, z3.c_2 continuation) {
+    public UserScoreCollector(HomeFragment fragment) {
+        this(fragment, null);
+    }
+
+    public UserScoreCollector(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object dataStatus, Object continuation) {
-        return ((UserScoreCollector) j((DataStatus) dataStatus, (z3.c_2) continuation)).l(v3.l_2.a);
+    public final Object invoke(Object dataStatus, Object continuation) {
+        return ((UserScoreCollector) create((DataStatus) dataStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 j(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserScoreCollector userScoreCollector = new UserScoreCollector(this.fragment, continuation);
         userScoreCollector.value = obj;
         return userScoreCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.value;
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
-        w3.s_2.g(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (dataStatus.getStatus()) {
             case SUCCESS:
                 FragmentHomeBinding fragmentHomeBinding = this.fragment.binding;
                 if (fragmentHomeBinding == null) {
-                    K3.i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentHomeBinding = null;
                 }
                 TextView textView = fragmentHomeBinding.tvPoints;
@@ -60,6 +73,11 @@ public final class UserScoreCollector extends B3.h_2 implements J3.p_2 {
                 Log.d("TAG", "getUserScore: " + dataStatus.getError());
                 break;
         }
-        return v3.l_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

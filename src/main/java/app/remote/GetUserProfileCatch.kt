@@ -1,0 +1,17 @@
+package app.remote
+
+import android.util.Log
+import com.tellevio.pitsgame.utils.DataStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+// Error handler for the "get profile" flow: logs the failure and emits an error status.
+class GetUserProfileCatch : suspend (FlowCollector<DataStatus<Any?>>, Throwable) -> Unit {
+
+    /**
+     * e.message can be null, so the emitted error status may carry no text.
+     */
+    override suspend fun invoke(collector: FlowCollector<DataStatus<Any?>>, e: Throwable) {
+        Log.e("TAG", "get profile catch: " + e.message)
+        collector.emit(DataStatus.error(e.message))
+    }
+}

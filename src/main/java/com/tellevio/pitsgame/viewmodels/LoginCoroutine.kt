@@ -1,0 +1,15 @@
+package com.tellevio.pitsgame.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val email: String,
+    private val password: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any selector but 0 writes the login flow; 0 is the password reset's.
+        viewModel.loginRepo.login(email, password)
+            .collect(LoginViewModelStateCollector(viewModel, 1))
+    }
+}
