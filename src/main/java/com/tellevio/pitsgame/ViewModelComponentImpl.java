@@ -10,7 +10,6 @@ import com.tellevio.pitsgame.viewmodels.ScoreViewModel_HiltModules_BindsModule_B
 import com.tellevio.pitsgame.viewmodels.UpdateProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.tellevio.pitsgame.viewmodels.UserProgressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
-import com.tellevio.pitsgame.providers.SwitchingProvider;
 
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
@@ -26,23 +25,23 @@ public final class ViewModelComponentImpl extends App_HiltComponents.ViewModelC 
 
     public final SingletonCImpl singletonComponent;
 
-    public final SwitchingProvider levelsViewModelProvider;
+    public final providers.SwitchingProvider levelsViewModelProvider;
 
-    public final SwitchingProvider localUserProgressViewModelProvider;
+    public final providers.SwitchingProvider localUserProgressViewModelProvider;
 
-    public final SwitchingProvider loginViewModelProvider;
+    public final providers.SwitchingProvider loginViewModelProvider;
 
-    public final SwitchingProvider logoutViewModelProvider;
+    public final providers.SwitchingProvider logoutViewModelProvider;
 
-    public final SwitchingProvider questionsViewModelProvider;
+    public final providers.SwitchingProvider questionsViewModelProvider;
 
-    public final SwitchingProvider registerViewModelProvider;
+    public final providers.SwitchingProvider registerViewModelProvider;
 
-    public final SwitchingProvider scoreViewModelProvider;
+    public final providers.SwitchingProvider scoreViewModelProvider;
 
-    public final SwitchingProvider updateProfileViewModelProvider;
+    public final providers.SwitchingProvider updateProfileViewModelProvider;
 
-    public final SwitchingProvider userProgressViewModelProvider;
+    public final providers.SwitchingProvider userProgressViewModelProvider;
 
     /**
      * Each provider gets its own index, 0 through 8, in field order. Adding a view model takes a
@@ -50,15 +49,15 @@ public final class ViewModelComponentImpl extends App_HiltComponents.ViewModelC 
      */
     public ViewModelComponentImpl(SingletonCImpl singletonComponentC, ActivityRetainedCImpl activityRetainedComponentC) {
         this.singletonComponent = singletonComponentC;
-        this.levelsViewModelProvider = new SwitchingProvider(singletonComponentC, this, 0);
-        this.localUserProgressViewModelProvider = new SwitchingProvider(singletonComponentC, this, 1);
-        this.loginViewModelProvider = new SwitchingProvider(singletonComponentC, this, 2);
-        this.logoutViewModelProvider = new SwitchingProvider(singletonComponentC, this, 3);
-        this.questionsViewModelProvider = new SwitchingProvider(singletonComponentC, this, 4);
-        this.registerViewModelProvider = new SwitchingProvider(singletonComponentC, this, 5);
-        this.scoreViewModelProvider = new SwitchingProvider(singletonComponentC, this, 6);
-        this.updateProfileViewModelProvider = new SwitchingProvider(singletonComponentC, this, 7);
-        this.userProgressViewModelProvider = new SwitchingProvider(singletonComponentC, this, 8);
+        this.levelsViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 0);
+        this.localUserProgressViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 1);
+        this.loginViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 2);
+        this.logoutViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 3);
+        this.questionsViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 4);
+        this.registerViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 5);
+        this.scoreViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 6);
+        this.updateProfileViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 7);
+        this.userProgressViewModelProvider = new providers.SwitchingProvider(singletonComponentC, this, 8);
     }
 
     @Override

@@ -13,7 +13,20 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.BackendServer;
@@ -76,5 +89,56 @@ public final class AppTestSupport {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Registers {@code email} (password "secret1") on the backend replacement, logs in there and stores the preferences the app writes after a login (file "token": userToken, id, name, email). Returns the user id. */
+    public static int logIn(BackendServer server, String name, String email) throws IOException {
+        String form = "username=" + URLEncoder.encode(name, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1";
+        http("POST", server.apiBaseUrl() + "users/register-new-user", form);
+        JsonObject data = JsonParser.parseString(http("POST", server.apiBaseUrl() + "users/login", form)).getAsJsonObject().getAsJsonObject("data");
+        int id = data.get("id").getAsInt();
+        RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).edit().putString("userToken", data.get("token").getAsString())
+                .putString("id", String.valueOf(id)).putString("name", data.get("name").getAsString()).putString("email", email).commit();
+        return id;
+    }
+
+    /** One plain request to the backend replacement (form body or none); returns the response body, failing on a non-2xx code. */
+    public static String http(String method, String url, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        if (c.getResponseCode() / 100 != 2) throw new IOException(method + " " + url + ": HTTP " + c.getResponseCode());
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    /** One call to the backend replacement (to seed or check state): form parameters (or null), a bearer token (or null); returns the answer's body, error bodies too. */
+    public static String http(String method, String url, String form, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Registers and logs in a user on the backend replacement and stores the session in the "token" preferences as LoginStatusCollector does; returns the user id. */
+    public static int logIn(BackendServer server, String name, String email, String password) throws IOException {
+        String form = "username=" + name + "&email=" + email + "&password=" + password;
+        http("POST", server.apiBaseUrl() + "users/register-new-user", form, null);
+        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(
+                http("POST", server.apiBaseUrl() + "users/login", form, null)).getAsJsonObject().getAsJsonObject("data");
+        RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).edit()
+                .putString("userToken", user.get("token").getAsString()).putString("id", user.get("id").getAsString())
+                .putString("name", user.get("name").getAsString()).putString("email", email).commit();
+        return user.get("id").getAsInt();
     }
 }

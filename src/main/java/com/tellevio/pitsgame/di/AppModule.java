@@ -29,9 +29,13 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import com.tellevio.pitsgame.providers.TokenInterceptor;
+import providers.TokenInterceptor;
 
 import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -120,6 +124,29 @@ public final class AppModule {
 
     // Default configuration: no custom adapters or factories are registered.
     public final Gson provideGson() {
+        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
+        HashMap instanceCreators = new HashMap<>();
+        ArrayList factories = new ArrayList<>();
+        ArrayList hierarchyFactories = new ArrayList<>();
+        com.google.gson.FieldNamingStrategy namingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
+        com.google.gson.ToNumberStrategy objectStrategy = com.google.gson.ToNumberPolicy.DOUBLE;
+        com.google.gson.ToNumberStrategy numberStrategy = com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER;
+        ArrayDeque filters = new ArrayDeque<>();
+        // The capacity is the two list sizes plus 3. Both lists are empty here, so it is 3.
+        int capacity = hierarchyFactories.size() + factories.size() + 3;
+        ArrayList allFactories = new ArrayList<>(capacity);
+        allFactories.addAll(factories);
+        // Both lists are empty, so the reversals and copies leave allFactories empty. Registration
+        // order only matters once factories are added.
+        Collections.reverse(allFactories);
+        ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
+        Collections.reverse(reversedHierarchy);
+        allFactories.addAll(reversedHierarchy);
+        boolean supportFlag = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
+        HashMap creatorsCopy = new HashMap<>(instanceCreators);
+        new ArrayList<>(factories);
+        new ArrayList<>(hierarchyFactories);
+        ArrayList filterList = new ArrayList<>(filters);
         return new Gson();
     }
 

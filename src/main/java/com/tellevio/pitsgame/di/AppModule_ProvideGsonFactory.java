@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import com.tellevio.pitsgame.providers.GsonFactoryHolder;
+import providers.GsonFactoryHolder;
 
 public final class AppModule_ProvideGsonFactory implements dagger.internal.Factory {
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideGsonFactory implements dagger.internal.Facto
 
     @Override
     public Gson get() {
-        // Nothing is cached here: every get builds a new Gson.
+        // Nothing is cached here: every get builds a new e_2.
         return provideGson();
     }
 }

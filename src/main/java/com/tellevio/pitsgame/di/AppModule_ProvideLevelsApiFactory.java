@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 
 /**
  * Each get reads both dependencies again and builds a new LevelsApi. Any reuse must come from the
- * Provider instances passed to create.
+ * d_2 instances passed to create.
  */
 public final class AppModule_ProvideLevelsApiFactory implements dagger.internal.Factory {
     private final Provider clientProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideLevelsApiFactory implements dagger.internal.
 
     @Override
     public LevelsApi get() {
-        // The casts require clientProvider to yield OkHttpClient and gsonProvider to yield Gson.
+        // The casts require clientProvider to yield x_2 and gsonProvider to yield e_2.
         return provideLevelsApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }
 }

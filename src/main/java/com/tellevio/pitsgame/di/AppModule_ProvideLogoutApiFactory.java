@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * This factory differs from the other API factories only in the client it is given. Pass the Provider
+ * This factory differs from the other API factories only in the client it is given. Pass the d_2
  * for the TokenRequired client, or requests lack the token interceptor.
  */
 public final class AppModule_ProvideLogoutApiFactory implements dagger.internal.Factory {

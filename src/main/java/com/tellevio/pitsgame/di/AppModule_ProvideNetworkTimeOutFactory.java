@@ -2,7 +2,7 @@ package com.tellevio.pitsgame.di;
 
 import dagger.internal.Provider;
 
-import com.tellevio.pitsgame.providers.TimeOutFactoryHolder;
+import providers.TimeOutFactoryHolder;
 
 public final class AppModule_ProvideNetworkTimeOutFactory implements dagger.internal.Factory {
 

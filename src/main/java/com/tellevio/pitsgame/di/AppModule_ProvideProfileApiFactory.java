@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Each get call builds a fresh ProfileApi from the current client and Gson. Sharing depends
- * entirely on the Provider instances given to create.
+ * Each get call builds a fresh ProfileApi from the current client and e_2. Sharing depends
+ * entirely on the d_2 instances given to create.
  */
 public final class AppModule_ProvideProfileApiFactory implements dagger.internal.Factory {
     private final Provider clientProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideProfileApiFactory implements dagger.internal
 
     @Override
     public ProfileApi get() {
-        // The casts require clientProvider to yield OkHttpClient and gsonProvider to yield Gson, or
+        // The casts require clientProvider to yield x_2 and gsonProvider to yield e_2, or
         // ClassCastException is thrown.
         return provideProfileApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Nothing is cached here. A new QuestionsApi is created on every get from whatever both Provider
+ * Nothing is cached here. A new QuestionsApi is created on every get from whatever both d_2
  * instances supply at that call.
  */
 public final class AppModule_ProvideQuestionsApiFactory implements dagger.internal.Factory {
@@ -34,8 +34,8 @@ public final class AppModule_ProvideQuestionsApiFactory implements dagger.intern
 
     @Override
     public QuestionsApi get() {
-        // The argument order is client then Gson, matching provideQuestionsApi. The casts fail if
-        // either Provider yields another type.
+        // The argument order is client then e_2, matching provideQuestionsApi. The casts fail if
+        // either d_2 yields another type.
         return provideQuestionsApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }
 }

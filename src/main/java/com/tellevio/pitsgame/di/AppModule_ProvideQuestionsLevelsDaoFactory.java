@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 /**
  * The DAO comes from whatever database appDatabaseProvider yields. This factory adds no caching,
- * so reuse depends on that Provider and AppDatabase.Companion.getInstance.
+ * so reuse depends on that d_2 and AppDatabase.Companion.getInstance.
  */
 public final class AppModule_ProvideQuestionsLevelsDaoFactory implements dagger.internal.Factory {
     private final Provider appDatabaseProvider;

@@ -34,7 +34,7 @@ public final class AppModule_ProvideRegisterApiFactory implements dagger.interna
 
     @Override
     public RegisterApi get() {
-        // Both casts depend on the Provider order passed to create: client first, then Gson.
+        // Both casts depend on the d_2 order passed to create: client first, then e_2.
         return provideRegisterApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }
 }

@@ -34,7 +34,7 @@ public final class AppModule_ProvideUpdateScoreApiFactory implements dagger.inte
 
     @Override
     public UpdateScoreApi get() {
-        // The casts require clientProvider to yield OkHttpClient and gsonProvider to yield Gson; swapped Provider
+        // The casts require clientProvider to yield x_2 and gsonProvider to yield e_2; swapped d_2
         // instances throw ClassCastException.
         return provideUpdateScoreApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 
 /**
  * Each get call builds a fresh UserProgressApi from the current dependencies. Nothing is stored
- * between calls, so sharing has to come from the supplied Provider instances.
+ * between calls, so sharing has to come from the supplied d_2 instances.
  */
 public final class AppModule_ProvideUserProgressApiFactory implements dagger.internal.Factory {
     private final Provider clientProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideUserProgressApiFactory implements dagger.int
 
     @Override
     public UserProgressApi get() {
-        // The arguments must arrive as OkHttpClient then Gson. A Provider yielding another type throws
+        // The arguments must arrive as x_2 then e_2. A d_2 yielding another type throws
         // ClassCastException here.
         return provideUserProgressApi((OkHttpClient) this.clientProvider.get(), (Gson) this.gsonProvider.get());
     }

@@ -5,7 +5,7 @@ import okhttp3.Interceptor;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import com.tellevio.pitsgame.providers.InterceptorFactoryHolder;
+import providers.InterceptorFactoryHolder;
 
 public final class AppModule_RequestInterceptorFactory implements dagger.internal.Factory {
 

@@ -56,7 +56,9 @@ public abstract class Hilt_LoginRegisterActivity extends AppCompatActivity imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the two parts of the Hilt factory. requireNonNull throws
         // if the superclass returns null.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this,
+                Objects.requireNonNull(defaultFactory));
     }
 
     public void inject() {
@@ -87,6 +89,8 @@ public abstract class Hilt_LoginRegisterActivity extends AppCompatActivity imple
         // Extras are set only while a is null, so a holder that already has a value keeps it.
         if (this.savedStateHandleHolder.isInvalid()) {
             androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
+            dagger.hilt.internal.Preconditions.checkState(this instanceof androidx.activity.ComponentActivity,
+                    "setExtras should only be called for an Activity that extends ComponentActivity");
             this.savedStateHandleHolder.setExtras(extras);
         }
     }

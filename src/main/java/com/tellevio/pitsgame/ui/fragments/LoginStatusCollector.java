@@ -12,7 +12,7 @@ import com.tellevio.pitsgame.databinding.FragmentLoginBinding;
 import com.tellevio.pitsgame.ui.activities.MainActivity;
 import com.tellevio.pitsgame.utils.DataStatus;
 
-import com.tellevio.pitsgame.tasks.LoginFailureTask;
+import tasks.LoginFailureTask;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

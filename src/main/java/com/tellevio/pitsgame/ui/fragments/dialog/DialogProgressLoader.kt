@@ -1,6 +1,6 @@
 package com.tellevio.pitsgame.ui.fragments.dialog
 
-import com.tellevio.pitsgame.coroutines.CompletedLevelsCollector
+import coroutines.CompletedLevelsCollector
 import com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel
 import com.tellevio.pitsgame.viewmodels.QuestionsViewModel
 import com.tellevio.pitsgame.viewmodels.QuestionSaveCollector

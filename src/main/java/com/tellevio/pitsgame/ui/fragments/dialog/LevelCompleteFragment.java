@@ -20,7 +20,7 @@ import com.tellevio.pitsgame.viewmodels.LocalUserProgressViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.tellevio.pitsgame.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -39,8 +39,8 @@ import com.tellevio.pitsgame.viewmodels.UserProgressViewModel;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.tellevio.pitsgame.callbacks.LevelClickCallback;
-import com.tellevio.pitsgame.callbacks.RewardCallback;
+import callbacks.LevelClickCallback;
+import callbacks.RewardCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +56,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.tellevio.pitsgame.listeners.ScoreClickListener;
+import listeners.ScoreClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.tellevio.pitsgame.callbacks;
+package callbacks;
 
 import com.tellevio.pitsgame.backend.domain.models.levels.Data;
 import com.tellevio.pitsgame.ui.fragments.main.HomeFragment;

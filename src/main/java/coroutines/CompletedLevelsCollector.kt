@@ -1,4 +1,4 @@
-package com.tellevio.pitsgame.coroutines
+package coroutines
 
 import com.tellevio.pitsgame.backend.domain.models.userprogress.DataX
 import com.tellevio.pitsgame.ui.fragments.dialog.LevelCompleteFragment

@@ -1,5 +1,7 @@
-package com.tellevio.pitsgame.viewmodels
+package blocks
 
+import com.tellevio.pitsgame.viewmodels.LoginViewModel
+import com.tellevio.pitsgame.viewmodels.LoginViewModelStateCollector
 import kotlinx.coroutines.CoroutineScope
 
 class LoginCoroutine(

@@ -1,4 +1,4 @@
-package com.tellevio.pitsgame.listeners;
+package listeners;
 
 import android.view.View;
 

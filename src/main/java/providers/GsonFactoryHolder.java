@@ -1,4 +1,4 @@
-package com.tellevio.pitsgame.providers;
+package providers;
 
 import com.tellevio.pitsgame.di.AppModule_ProvideGsonFactory;
 

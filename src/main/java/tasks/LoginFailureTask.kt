@@ -1,4 +1,4 @@
-package com.tellevio.pitsgame.tasks
+package tasks
 
 import android.view.View
 import android.widget.Toast
