@@ -18,12 +18,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -91,9 +86,14 @@ public final class AppTestSupport {
         }
     }
 
-    /** Registers {@code email} (password "secret1") on the backend replacement, logs in there and stores the preferences the app writes after a login (file "token": userToken, id, name, email). Returns the user id. */
+    /** Registers {@code email} (password "secret1") on the backend replacement, logs in there and stores the preferences the app writes after a login. Returns the user id. */
     public static int logIn(BackendServer server, String name, String email) throws IOException {
-        String form = "username=" + URLEncoder.encode(name, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1";
+        return logIn(server, name, email, "secret1");
+    }
+
+    /** Registers and logs in a user on the backend replacement and stores the session in the "token" preferences as LoginStatusCollector does (userToken, id, name, email); returns the user id. */
+    public static int logIn(BackendServer server, String name, String email, String password) throws IOException {
+        String form = "username=" + URLEncoder.encode(name, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8");
         http("POST", server.apiBaseUrl() + "users/register-new-user", form);
         JsonObject data = JsonParser.parseString(http("POST", server.apiBaseUrl() + "users/login", form)).getAsJsonObject().getAsJsonObject("data");
         int id = data.get("id").getAsInt();
@@ -104,19 +104,20 @@ public final class AppTestSupport {
 
     /** One plain request to the backend replacement (form body or none); returns the response body, failing on a non-2xx code. */
     public static String http(String method, String url, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
-        }
+        HttpURLConnection c = open(method, url, form, null);
         if (c.getResponseCode() / 100 != 2) throw new IOException(method + " " + url + ": HTTP " + c.getResponseCode());
         try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
     }
 
     /** One call to the backend replacement (to seed or check state): form parameters (or null), a bearer token (or null); returns the answer's body, error bodies too. */
     public static String http(String method, String url, String form, String token) throws IOException {
+        HttpURLConnection c = open(method, url, form, token);
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static HttpURLConnection open(String method, String url, String form, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
@@ -125,20 +126,6 @@ public final class AppTestSupport {
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
         }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Registers and logs in a user on the backend replacement and stores the session in the "token" preferences as LoginStatusCollector does; returns the user id. */
-    public static int logIn(BackendServer server, String name, String email, String password) throws IOException {
-        String form = "username=" + name + "&email=" + email + "&password=" + password;
-        http("POST", server.apiBaseUrl() + "users/register-new-user", form, null);
-        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(
-                http("POST", server.apiBaseUrl() + "users/login", form, null)).getAsJsonObject().getAsJsonObject("data");
-        RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).edit()
-                .putString("userToken", user.get("token").getAsString()).putString("id", user.get("id").getAsString())
-                .putString("name", user.get("name").getAsString()).putString("email", email).commit();
-        return user.get("id").getAsInt();
+        return c;
     }
 }

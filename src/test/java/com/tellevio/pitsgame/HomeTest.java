@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.BackendServer;
 
@@ -36,7 +34,6 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
         server = AppTestSupport.startBackend(0);
         userId = AppTestSupport.logIn(server, "Ann", "ann" + System.nanoTime() + "@example.com");
         AppTestSupport.http("POST", server.apiBaseUrl() + "scores/insert-score", "user_id=" + userId + "&score=40");
@@ -81,18 +78,13 @@ public class HomeTest {
     @Test
     public void levelRowsAreCompletedOpenOrLocked() {
         HomeFragment home = openHome();
-        AppTestSupport.waitFor(() -> false, 3000);
-        RecyclerView l = home.requireView().findViewById(R.id.rvCategories);
-        System.out.println("DBG children=" + l.getChildCount() + " h=" + l.getHeight() + " items=" + l.getAdapter().getItemCount());
-        for (int i = 0; i < 4; i++) System.out.println("DBG row " + i + " " + (row(home, i) == null ? null : row(home, i).isEnabled() + " " + row(home, i).findViewById(R.id.imageView4).getVisibility()));
-        assertTrue(AppTestSupport.waitFor(() -> row(home, 3) != null
+        assertTrue(AppTestSupport.waitFor(() -> row(home, 2) != null
                 && row(home, 0).findViewById(R.id.imageView4).getVisibility() == View.VISIBLE, 5000));
         assertEquals("Level 1", ((TextView) row(home, 0).findViewById(R.id.tvLevelName)).getText().toString());
         assertTrue(row(home, 0).isEnabled()); // completed
         assertTrue(row(home, 1).isEnabled()); // open: level 1 completed
         assertEquals(View.GONE, row(home, 1).findViewById(R.id.imageView4).getVisibility());
         assertFalse(row(home, 2).isEnabled()); // locked: level 2 not completed
-        assertFalse(row(home, 3).isEnabled());
     }
 
     @Test

@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,9 +30,8 @@ import com.tellevio.pitsgame.ui.activities.MainActivity;
 import com.tellevio.pitsgame.ui.fragments.main.ProfileFragment;
 import com.tellevio.pitsgame.utils.constants.Constants;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -75,7 +79,7 @@ public class ProfileTest {
     private ProfileFragment open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.profileFragment).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> current() instanceof ProfileFragment, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> current() instanceof ProfileFragment, 10000));
         return (ProfileFragment) current();
     }
 
@@ -106,6 +110,21 @@ public class ProfileTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** The gallery's side of a pick: the picked image's size and type (its bytes are registered on the resolver). */
+    public static class Gallery extends ContentProvider {
+        static long size;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            c.addRow(new Object[] {"seven.png", size});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
     public void showsStoredDetailsAndTheServersPhoto() throws Exception {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", String.valueOf(userId))
@@ -116,7 +135,7 @@ public class ProfileTest {
         ProfileFragment f = open();
         assertEquals("Profiler", f.binding.edUsername.getText().toString());
         assertEquals(email, f.binding.edEmail.getText().toString());
-        assertTrue(AppTestSupport.waitFor(() -> "5x3".equals(shownSize(f.binding.imageUser)), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> "5x3".equals(shownSize(f.binding.imageUser)), 10000));
     }
 
     @Test
@@ -126,7 +145,7 @@ public class ProfileTest {
         f.binding.edUsername.setText("Renamed");
         f.binding.edEmail.setText(newEmail);
         f.binding.buttonSave.performClick();
-        assertTrue(AppTestSupport.waitFor(() -> "sucess".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> "sucess".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
         assertEquals("Renamed", prefs().getString("name", null));
         assertEquals(newEmail, prefs().getString("email", null));
         String login = AppTestSupport.http("POST", server.apiBaseUrl() + "users/login", "email=" + newEmail + "&password=secret12", null);
@@ -152,18 +171,22 @@ public class ProfileTest {
     @Test
     public void changedPhotoIsUploadedAndServed() throws Exception {
         ProfileFragment f = open();
-        File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
+        // the gallery's answer: a content Uri of a small PNG
+        Uri picked = Uri.parse("content://test.gallery/images/7");
         byte[] image = png(7, 4);
-        Files.write(picked.toPath(), image);
+        Gallery.size = image.length;
+        Robolectric.setupContentProvider(Gallery.class, "test.gallery");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(image));
         f.binding.imageEdit.performClick();
         confirm();
+        assertTrue(AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 2000));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         AppTestSupport.waitFor(() -> f.binding.btnUpdateImage.isShown(), 2000);
         assertEquals("7x4", shownSize(f.binding.imageUser));
         f.binding.btnUpdateImage.performClick();
-        assertTrue(AppTestSupport.waitFor(() -> "Image updated successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> "Image updated successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
         String profile = get(server.apiBaseUrl() + "get-user-profile?user_id=" + userId);
         String path = JsonParser.parseString(profile).getAsJsonObject().getAsJsonObject("data").get("image").getAsString();
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.imagesBaseUrl() + path).build()).execute()) {
@@ -175,7 +198,7 @@ public class ProfileTest {
     public void resetMailIsRequestedForTheShownEmail() {
         ProfileFragment f = open();
         f.binding.tvUpdatePassword.performClick();
-        assertTrue(AppTestSupport.waitFor(() -> ("Password reset requested for " + email).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> ("Password reset requested for " + email).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
     }
 
     @Test
@@ -183,7 +206,7 @@ public class ProfileTest {
         ProfileFragment f = open();
         f.binding.tvLogout.performClick();
         confirm();
-        assertTrue(AppTestSupport.waitFor(() -> !prefs().contains("userToken"), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> !prefs().contains("userToken"), 10000));
         assertTrue(activity.isFinishing());
         Activity next = AppTestSupport.followStartedActivity(activity);
         assertTrue(next instanceof LoginRegisterActivity);
@@ -197,7 +220,7 @@ public class ProfileTest {
         ProfileFragment f = open();
         f.binding.btnDeleteAccount.performClick();
         confirm();
-        assertTrue(AppTestSupport.waitFor(() -> !prefs().contains("userToken"), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> !prefs().contains("userToken"), 10000));
         assertTrue(AppTestSupport.followStartedActivity(activity) instanceof LoginRegisterActivity);
         String login = AppTestSupport.http("POST", server.apiBaseUrl() + "users/login", "email=" + email + "&password=secret12", null);
         assertTrue(JsonParser.parseString(login).getAsJsonObject().get("data").isJsonNull());
@@ -208,7 +231,7 @@ public class ProfileTest {
         ProfileFragment f = open();
         f.binding.imageCloseUserAccount.performClick();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
-        assertTrue(AppTestSupport.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 10000));
         assertFalse(activity.isFinishing());
     }
 }

@@ -66,13 +66,11 @@ public class StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).edit()
                 .putString("userToken", "stored-token").putString("id", "1").apply();
         Activity activity = startLauncher();
-        Intent next = shadowOf(activity).peekNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        shadowOf(activity).getNextStartedActivity();
-        Robolectric.buildActivity(MainActivity.class, next).setup();
-        AppTestSupport.waitFor(() -> false, 300);
+        Robolectric.buildActivity(MainActivity.class, next).setup(); // MainActivity starts with the stored session
     }
 }
