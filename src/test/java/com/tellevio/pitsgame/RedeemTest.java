@@ -64,6 +64,8 @@ public class RedeemTest {
         assertTrue(AppTestSupport.waitFor(() -> current() instanceof RedeemFragment && current() != before && current().getView() != null, 10000));
         fragment = (RedeemFragment) current();
         assertTrue(AppTestSupport.waitFor(() -> coins.equals(text(R.id.currentCoins)), 10000));
+        // Home asked for the same balance when the activity started: let both answers arrive
+        AppTestSupport.waitFor(() -> false, 1000);
     }
 
     private String text(int id) {
