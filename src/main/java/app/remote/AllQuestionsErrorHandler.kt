@@ -1,3 +1,4 @@
+@file:JvmName("AllQuestionsErrorHandler")
 package app.remote
 
 import android.util.Log

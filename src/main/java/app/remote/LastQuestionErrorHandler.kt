@@ -1,3 +1,4 @@
+@file:JvmName("LastQuestionErrorHandler")
 package app.remote
 
 import android.util.Log

@@ -1,3 +1,4 @@
+@file:JvmName("LastQuestionUpsert")
 package app.remote
 
 import android.util.Log

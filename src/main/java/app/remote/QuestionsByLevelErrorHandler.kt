@@ -1,3 +1,4 @@
+@file:JvmName("QuestionsByLevelErrorHandler")
 package app.remote
 
 import android.util.Log

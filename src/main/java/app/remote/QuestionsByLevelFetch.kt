@@ -1,3 +1,4 @@
+@file:JvmName("QuestionsByLevelFetch")
 package app.remote
 
 import android.util.Log

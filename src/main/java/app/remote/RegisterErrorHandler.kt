@@ -1,3 +1,4 @@
+@file:JvmName("RegisterErrorHandler")
 package app.remote
 
 import android.util.Log

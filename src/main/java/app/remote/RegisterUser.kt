@@ -1,3 +1,4 @@
+@file:JvmName("RegisterUser")
 package app.remote
 
 import android.util.Log

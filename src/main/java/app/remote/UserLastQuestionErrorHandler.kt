@@ -1,3 +1,4 @@
+@file:JvmName("UserLastQuestionErrorHandler")
 package app.remote
 
 import android.util.Log

@@ -1,3 +1,4 @@
+@file:JvmName("UserLastQuestionFetch")
 package app.remote
 
 import android.util.Log

@@ -5,8 +5,10 @@ import android.widget.LinearLayout;
 
 import com.tellevio.pitsgame.backend.domain.models.levels.Data;
 import com.tellevio.pitsgame.databinding.ActivityQuestionsBinding;
+import com.tellevio.pitsgame.databinding.FragmentProfileBinding;
 import com.tellevio.pitsgame.ui.activities.QuestionsActivity;
 import com.tellevio.pitsgame.ui.fragments.main.HomeFragment;
+import com.tellevio.pitsgame.ui.fragments.main.ProfileFragment;
 
 /**
  * One listener class serves several screens. The index picks the handler, and target and argument
@@ -37,8 +39,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 HomeFragment.handleSinglePlayerClick((HomeFragment) target, (LinearLayout) argument, v);
                 break;
             default:
-                // Any index other than 0 to 2 lands here. Nothing constructs it, and ProfileFragment
-                // has no handler for it (onProfileViewClick), so it does nothing.
+                // Any index other than 0 to 2 lands here. The order is reversed: target is the
+                // binding and argument is the fragment.
+                ProfileFragment.onProfileViewClick((FragmentProfileBinding) target, (ProfileFragment) argument, v);
                 break;
         }
     }

@@ -101,8 +101,8 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
 
 
     /**
-     * userId uses the same notNull delegate. onCreate sets it before any read. Not named getUserId:
-     * ContextWrapper has a public getUserId() of its own.
+     * userId uses the same notNull delegate. onCreate sets it before any read.
+     * Not named getUserId: ContextWrapper has a public getUserId() of its own.
      */
     private final int getUserIdValue() {
         ReadWriteProperty delegate = userIdDelegate;

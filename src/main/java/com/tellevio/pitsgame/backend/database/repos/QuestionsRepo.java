@@ -10,14 +10,14 @@ import com.tellevio.pitsgame.backend.database.api.questions.QuestionsApi;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.AllQuestionsErrorHandlerKt;
+import app.remote.AllQuestionsErrorHandler;
 import app.remote.FetchQuestionsRequest;
-import app.remote.LastQuestionErrorHandlerKt;
-import app.remote.LastQuestionUpsertKt;
-import app.remote.QuestionsByLevelErrorHandlerKt;
-import app.remote.QuestionsByLevelFetchKt;
-import app.remote.UserLastQuestionErrorHandlerKt;
-import app.remote.UserLastQuestionFetchKt;
+import app.remote.LastQuestionErrorHandler;
+import app.remote.LastQuestionUpsert;
+import app.remote.QuestionsByLevelErrorHandler;
+import app.remote.QuestionsByLevelFetch;
+import app.remote.UserLastQuestionErrorHandler;
+import app.remote.UserLastQuestionFetch;
 
 public final class QuestionsRepo {
 
@@ -28,18 +28,18 @@ public final class QuestionsRepo {
     }
 
     public final Object getAllQuestions(Continuation<? super Flow<DataStatus<Object>>> continuation) {
-        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new FetchQuestionsRequest(this).invoke(collector, completion)), (collector, e, completion) -> AllQuestionsErrorHandlerKt.allQuestionsErrorHandler(collector, e, completion)), Dispatchers.getIO());
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> new FetchQuestionsRequest(this).invoke(collector, completion)), (collector, e, completion) -> AllQuestionsErrorHandler.allQuestionsErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
     public final Object getLastQuestion(int userId, Continuation<? super Flow<DataStatus<Object>>> continuation) {
-        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> UserLastQuestionFetchKt.userLastQuestionFetch(collector, this, userId, completion)), (collector, e, completion) -> UserLastQuestionErrorHandlerKt.userLastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> UserLastQuestionFetch.userLastQuestionFetch(collector, this, userId, completion)), (collector, e, completion) -> UserLastQuestionErrorHandler.userLastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
     public final Object getQuestionsByLevel(String name, Continuation<? super Flow<DataStatus<Object>>> continuation) {
-        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> QuestionsByLevelFetchKt.questionsByLevelFetch(collector, this, name, completion)), (collector, e, completion) -> QuestionsByLevelErrorHandlerKt.questionsByLevelErrorHandler(collector, e, completion)), Dispatchers.getIO());
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> QuestionsByLevelFetch.questionsByLevelFetch(collector, this, name, completion)), (collector, e, completion) -> QuestionsByLevelErrorHandler.questionsByLevelErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 
     public final Object upsertLastQuestion(int userId, int questionId, Continuation<? super Flow<DataStatus<Object>>> continuation) {
-        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> LastQuestionUpsertKt.lastQuestionUpsert(collector, this, userId, questionId, completion)), (collector, e, completion) -> LastQuestionErrorHandlerKt.lastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> LastQuestionUpsert.lastQuestionUpsert(collector, this, userId, questionId, completion)), (collector, e, completion) -> LastQuestionErrorHandler.lastQuestionErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 }

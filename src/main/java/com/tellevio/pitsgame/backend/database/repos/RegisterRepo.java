@@ -10,8 +10,8 @@ import com.tellevio.pitsgame.backend.database.api.user.RegisterApi;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.RegisterErrorHandlerKt;
-import app.remote.RegisterUserKt;
+import app.remote.RegisterErrorHandler;
+import app.remote.RegisterUser;
 
 public final class RegisterRepo {
 
@@ -22,6 +22,6 @@ public final class RegisterRepo {
     }
 
     public final Object register(String username, String email, String password, Continuation<? super Flow<DataStatus<Object>>> continuation) {
-        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> RegisterUserKt.registerUser(collector, this, username, email, password, completion)), (collector, e, completion) -> RegisterErrorHandlerKt.registerErrorHandler(collector, e, completion)), Dispatchers.getIO());
+        return FlowKt.flowOn(CatchFlowKt.catchFlow(FlowKt.flow((collector, completion) -> RegisterUser.registerUser(collector, this, username, email, password, completion)), (collector, e, completion) -> RegisterErrorHandler.registerErrorHandler(collector, e, completion)), Dispatchers.getIO());
     }
 }

@@ -438,6 +438,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // This screen shows no privacy link.
         @JvmStatic fun onPrivacyClick(fragment: ProfileFragment, view: View) {}
         @JvmStatic fun onBackClick(fragment: ProfileFragment, view: View) = fragment.findNavController().navigateUp()
+        @JvmStatic fun onProfileViewClick(binding: FragmentProfileBinding, fragment: ProfileFragment, view: View) = fragment.showSelectedImageDialog()
         // The dialogs' buttons without a fragment are their "Cancel" buttons.
         @JvmStatic fun onLogoutDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
         @JvmStatic fun onDeleteAccountConfirmClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
