@@ -25,6 +25,8 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.BackendServer;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Test support: the backend replacement on a loopback port with the app pointed at it, and the main looper run until the app has done its work. */
 public final class AppTestSupport {
@@ -127,5 +129,27 @@ public final class AppTestSupport {
             try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
         }
         return c;
+    }
+    /** Uploads a small PNG as the user's photo on the backend replacement (multipart, as the app sends it). */
+    public static void uploadPhoto(BackendServer server, int userId) throws IOException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("user_id", String.valueOf(userId))
+                .addFormDataPart("image", "me.png", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.apiBaseUrl() + "user-profile").post(body).build()).execute()) {
+            if (response.code() != 200) throw new IOException("photo upload: HTTP " + response.code());
+        }
+    }
+
+    /** Gives Coil an image loader that records each image URL the backend replacement served (HTTP 200); undo with coil.Coil.reset(). */
+    public static List<String> recordServedImages() {
+        List<String> served = new CopyOnWriteArrayList<>();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (response.code() == 200) served.add(chain.request().url().toString());
+            return response;
+        }).build();
+        coil.Coil.setImageLoader(new coil.ImageLoader.Builder(RuntimeEnvironment.getApplication()).okHttpClient(client).build());
+        return served;
     }
 }

@@ -69,10 +69,19 @@ public class HomeTest {
     }
 
     @Test
-    public void greetingAndCoinsFromServer() {
-        HomeFragment home = openHome();
-        assertEquals("Welcome, Ann", text(home, R.id.tvUsername));
-        assertTrue(AppTestSupport.waitFor(() -> text(home, R.id.tvPoints).equals("40"), 5000));
+    public void greetingAvatarAndCoinsFromServer() throws Exception {
+        AppTestSupport.uploadPhoto(server, userId);
+        String photo = com.google.gson.JsonParser.parseString(AppTestSupport.http("GET", server.apiBaseUrl() + "get-user-profile?user_id=" + userId, null))
+                .getAsJsonObject().getAsJsonObject("data").get("image").getAsString();
+        java.util.List<String> served = AppTestSupport.recordServedImages();
+        try {
+            HomeFragment home = openHome();
+            assertEquals("Welcome, Ann", text(home, R.id.tvUsername));
+            assertTrue(AppTestSupport.waitFor(() -> text(home, R.id.tvPoints).equals("40"), 5000));
+            assertTrue("avatar from the profile photo", AppTestSupport.waitFor(() -> served.contains(server.imagesBaseUrl() + photo), 5000));
+        } finally {
+            coil.Coil.reset();
+        }
     }
 
     @Test

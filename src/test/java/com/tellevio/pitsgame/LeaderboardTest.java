@@ -6,29 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import coil.Coil;
-import coil.ImageLoader;
 import com.google.gson.JsonParser;
 import com.tellevio.pitsgame.ui.activities.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stubs.BackendServer;
 
 /** Leaderboard (gaps.md §5): the Board tab of MainActivity with players and scores on the backend replacement. */
@@ -36,17 +25,12 @@ import stubs.BackendServer;
 public class LeaderboardTest {
     private BackendServer server;
     /** Image URLs Coil fetched and the replacement served (HTTP 200). */
-    private final List<String> servedImages = new CopyOnWriteArrayList<>();
+    private List<String> servedImages;
 
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startBackend(0);
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Response response = chain.proceed(chain.request());
-            if (response.code() == 200) servedImages.add(chain.request().url().toString());
-            return response;
-        }).build();
-        Coil.setImageLoader(new ImageLoader.Builder(RuntimeEnvironment.getApplication()).okHttpClient(client).build());
+        servedImages = AppTestSupport.recordServedImages();
     }
 
     @After
@@ -106,13 +90,7 @@ public class LeaderboardTest {
     }
 
     private void uploadPhoto(int userId) throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", String.valueOf(userId))
-                .addFormDataPart("image", "me.png", RequestBody.create(png.toByteArray(), MediaType.get("image/png"))).build();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.apiBaseUrl() + "user-profile").post(body).build()).execute()) {
-            assertEquals(200, response.code());
-        }
+        AppTestSupport.uploadPhoto(server, userId);
     }
 
     private static String text(Activity activity, int id) {
