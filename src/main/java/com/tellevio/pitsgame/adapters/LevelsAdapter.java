@@ -1,5 +1,7 @@
 package com.tellevio.pitsgame.adapters;
 
+import com.tellevio.pitsgame.utils.constants.Constants;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.levels.Data;
 import com.tellevio.pitsgame.databinding.LevelsItemBinding;
-import com.tellevio.pitsgame.utils.constants.Constants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -1,5 +1,7 @@
 package com.tellevio.pitsgame.adapters;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +18,6 @@ import com.tellevio.pitsgame.databinding.QuestionItemBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 

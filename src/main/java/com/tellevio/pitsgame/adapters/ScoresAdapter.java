@@ -1,5 +1,8 @@
 package com.tellevio.pitsgame.adapters;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,9 +15,7 @@ import com.tellevio.pitsgame.backend.domain.models.scores.DataXX;
 import com.tellevio.pitsgame.databinding.RankingItemBinding;
 import com.tellevio.pitsgame.viewmodels.UpdateProfileViewModel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 

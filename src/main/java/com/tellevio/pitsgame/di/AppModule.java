@@ -1,12 +1,13 @@
 package com.tellevio.pitsgame.di;
 
-import okhttp3.Request;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
 import android.content.Context;
+
+import okhttp3.Request;
 
 import com.tellevio.pitsgame.backend.database.api.levels.LevelsApi;
 import com.tellevio.pitsgame.backend.database.api.questions.QuestionsApi;

@@ -1,5 +1,12 @@
 package com.tellevio.pitsgame.ui.fragments;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,10 +21,6 @@ import com.tellevio.pitsgame.utils.DataStatus;
 
 import tasks.LoginFailureTask;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;

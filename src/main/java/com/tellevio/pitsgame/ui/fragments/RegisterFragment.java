@@ -1,5 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,16 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevio.pitsgame.AppResources;
 import com.tellevio.pitsgame.databinding.FragmentRegisterBinding;
 import com.tellevio.pitsgame.viewmodels.RegisterViewModel;
 import com.tellevio.pitsgame.viewmodels.ScoreViewModel;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;

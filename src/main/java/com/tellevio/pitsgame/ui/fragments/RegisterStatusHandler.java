@@ -1,10 +1,11 @@
 package com.tellevio.pitsgame.ui.fragments;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevio.pitsgame.R;
 import com.tellevio.pitsgame.backend.domain.models.user.register.RegisterResponse;

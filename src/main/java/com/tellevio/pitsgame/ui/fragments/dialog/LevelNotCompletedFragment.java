@@ -1,5 +1,13 @@
 package com.tellevio.pitsgame.ui.fragments.dialog;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -8,9 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.tellevio.pitsgame.adapters.LevelsAdapter;
 import com.tellevio.pitsgame.databinding.FragmentLevelNotCompletedBinding;
@@ -23,8 +28,6 @@ import java.util.List;
 
 import listeners.IndexedClickListener;
 
-import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

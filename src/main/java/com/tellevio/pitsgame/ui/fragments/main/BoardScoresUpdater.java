@@ -58,8 +58,8 @@ public final class BoardScoresUpdater extends SuspendLambda implements Function2
                     binding.pbScores.setVisibility(8);
                     AllScoresResponse responseBody = (AllScoresResponse) dataStatus.getData();
                     List<DataXX> data = responseBody != null ? responseBody.getData() : null;
-                    // With null data or fewer than three entries the podium is not updated and
-                    // only the adapter list is replaced; exactly three entries still takes this
+                    // With null data the podium is not updated; one or two entries fill only their
+                    // places and the adapter list is emptied; exactly three entries still takes this
                     // branch.
                     if (data != null && data.size() >= 3) {
                         this.fragment.passFirstThreeElements(CollectionsKt.take(data, 3));
@@ -73,7 +73,6 @@ public final class BoardScoresUpdater extends SuspendLambda implements Function2
                             throw null;
                         }
                     } else {
-                        // One or two entries still fill their podium places.
                         if (data != null && !data.isEmpty()) this.fragment.passFirstElements(data);
                         ScoresAdapter scoresAdapter2 = this.fragment.scoresAdapter;
                         if (scoresAdapter2 != null) {
