@@ -392,7 +392,7 @@ public final class BackendServer {
         return ok(obj("id", lq.id, "question_id", lq.questionId, "user_id", lq.userId), "last question");
     }
 
-    /** Q4: keeps the highest question id sent, so a pause (0) or a replayed question cannot lower it. */
+    /** Q4: upserts the user's row with the question id sent. */
     private Reply upsertLastQuestion(Map<String, String> p) {
         int userId = intParam(p, "user_id"), questionId = intParam(p, "question_id");
         user(userId);
@@ -401,11 +401,9 @@ public final class BackendServer {
             lq = new LastQuestion();
             lq.id = next("last_question");
             lq.userId = userId;
-            lq.questionId = questionId;
             lastQuestions.put(userId, lq);
-        } else {
-            lq.questionId = Math.max(lq.questionId, questionId);
         }
+        lq.questionId = questionId;
         return ok(obj("id", lq.id, "question_id", lq.questionId, "user_id", lq.userId), "last question saved");
     }
 

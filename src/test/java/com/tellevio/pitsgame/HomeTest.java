@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellevio.pitsgame.ui.activities.MainActivity;
 import com.tellevio.pitsgame.ui.activities.QuestionsActivity;
 import com.tellevio.pitsgame.ui.fragments.main.HomeFragment;
+import com.tellevio.pitsgame.ui.fragments.main.RewardScoreCollector;
+import com.tellevio.pitsgame.utils.DataStatus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +125,12 @@ public class HomeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "Reward claimed: +10".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(50, serverScore());
+
+        // a claim answered without a body (a 204) shows no message and does not crash
+        ShadowToast.reset();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new RewardScoreCollector(home, null).emit(DataStatus.Companion.success(null), c));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -153,7 +153,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void saveRefusesAShortNameAndAnInvalidEmail() throws Exception {
+    public void saveRefusesAShortNameAnInvalidEmailAndOneTheServerRefuses() throws Exception {
         ProfileFragment f = open();
         f.binding.edUsername.setText("abc");
         f.binding.buttonSave.performClick();
@@ -162,7 +162,15 @@ public class ProfileTest {
         f.binding.edEmail.setText("not-an-email");
         f.binding.buttonSave.performClick();
         assertEquals(f.getString(R.string.the_email_must_be_a_valid_email), String.valueOf(f.binding.edEmail.getError()));
+        // an email another account holds: the server refuses it, and nothing says it worked
+        String taken = "taken" + System.nanoTime() + "@example.com";
+        AppTestSupport.http("POST", server.apiBaseUrl() + "users/register-new-user", "username=Other&email=" + taken + "&password=secret12");
+        f.binding.edEmail.setText(taken);
+        ShadowToast.reset();
+        f.binding.buttonSave.performClick();
         AppTestSupport.waitFor(() -> false, 1000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(email, prefs().getString("email", null));
         assertEquals("Profiler", prefs().getString("name", null));
         String login = AppTestSupport.http("POST", server.apiBaseUrl() + "users/login", "email=" + email + "&password=secret12", null);
         assertEquals("Profiler", JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("name").getAsString());

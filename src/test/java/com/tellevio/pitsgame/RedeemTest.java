@@ -83,11 +83,16 @@ public class RedeemTest {
     }
 
     @Test
-    public void acceptedRequestIsDeductedOnceAndARefusedOneNotAtAll() throws Exception {
+    public void acceptedRequestIsDeductedOnceByItsAmountAndARefusedOneNotAtAll() throws Exception {
         addCoins(2500);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openRedeem("2500");
-        assertEquals("Payment request sent successfully", send("1000", "pay@example.com"));
+        ((EditText) fragment.requireView().findViewById(R.id.scoresToRedeem)).setText("1000");
+        ((EditText) fragment.requireView().findViewById(R.id.emailBox)).setText("pay@example.com");
+        fragment.requireView().findViewById(R.id.sendRequest).performClick();
+        // the amount is edited while the request is on its way: the 1000 requested is deducted
+        ((EditText) fragment.requireView().findViewById(R.id.scoresToRedeem)).setText("1200");
+        assertTrue(AppTestSupport.waitFor(() -> "Payment request sent successfully".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppTestSupport.waitFor(() -> "1500".equals(text(R.id.currentCoins)), 10000));
         assertTrue(AppTestSupport.waitFor(() -> serverCoinsOr(-1) == 1500, 10000));
         // a second request, refused by the server (PayPal address), deducts nothing: no earlier success acts for it

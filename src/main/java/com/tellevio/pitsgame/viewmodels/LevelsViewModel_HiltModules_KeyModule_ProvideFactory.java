@@ -12,7 +12,7 @@ public final class LevelsViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static LevelsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the holder's INSTANCE rather than allocating a new factory.
+    // Returns the holder's factory rather than allocating a new one.
     return LevelsViewModelKeyFactoryHolder.factory;
   }
 

@@ -356,8 +356,8 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
     /**
      * counter is 1-based, so Next advances while a later question exists. On the last question of
      * an unfinished level it saves the level remotely and in Room, saves the last question and
-     * shows the completion dialog. A finished level only gets a toast. With an empty list, the
-     * first press already takes the completion branch.
+     * shows the completion dialog. A finished level only gets a toast. While the list is empty
+     * (not loaded yet), a press on an unfinished level does nothing.
      */
     public static final void handleNextClick(QuestionsActivity activity, ActivityQuestionsBinding binding, View view) {
 
@@ -367,7 +367,7 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
                 activity.getQuizAdapter().nextItem();
                 activity.counter++;
                 binding.tvScore.setText("0");
-            } else {
+            } else if (!activity.getQuizAdapter().getDiffer().getCurrentList().isEmpty()) {
                 activity.saveLevelApi(activity.getUserIdValue(), activity.getLevelId());
                 // This builds the local progress record for this level and user.
                 activity.saveLevelInRoom(new DataX(0, true, activity.getLevelId(), activity.getUserIdValue()));
@@ -467,10 +467,11 @@ public final class QuestionsActivity extends Hilt_QuestionsActivity {
 
     /**
      * The coroutine runs in lifecycleScope, so it is cancelled if the activity is destroyed before
-     * it finishes.
+     * it finishes. Only an id above the stored one (this.lastQuestionId) is saved, so a pause
+     * before any click (0) or after an earlier question does not lower it.
      */
     private final Job upsertLastQuestion(int userId, int lastQuestionId) {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpsertQuestionCoroutine(this, userId, lastQuestionId, (Continuation) null, 0));
+        return lastQuestionId <= this.lastQuestionId ? null : BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpsertQuestionCoroutine(this, userId, lastQuestionId, (Continuation) null, 0));
     }
 
     private final void saveLevelApi(int userId, int levelId) {

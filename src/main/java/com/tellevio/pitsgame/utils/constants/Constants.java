@@ -72,10 +72,10 @@ public final class Constants {
     public static final String REWARD_SCORE_END_POINT= "claim-daily-reward";
 
     /**
-     * Chosen once when the class loads: READ_MEDIA_IMAGES on API level R and above,
+     * Chosen once when the class loads: READ_MEDIA_IMAGES on API level 33 (TIRAMISU) and above,
      * READ_EXTERNAL_STORAGE below.
      */
-    private static final String STORAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    private static final String STORAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     private static final String[] PERMISSIONS_ARRAY = new String[]{STORAGE_PERMISSION};
 
     public String getSTORAGE_PERMISSION() {

@@ -92,6 +92,30 @@ public class PlayLevelTest {
     }
 
     @Test
+    public void pausingOnAnEarlierQuestionKeepsTheSavedLastQuestion() throws Exception {
+        http("POST", server.apiBaseUrl() + "last-question?user_id=" + userId + "&question_id=2", "");
+        ActivityController<QuestionsActivity> controller = openLevel("Level 1", 1);
+        assertTrue(waitFor(() -> controller.get().lastQuestionId == 2, 5000));
+        choose(controller.get(), "How many legs does a spider have?", "Eight");
+        controller.pause();
+        waitFor(() -> false, 500);
+        assertEquals(2, lastQuestionOnServer());
+        assertEquals(0, score());
+    }
+
+    @Test
+    public void nextWhileTheQuestionListIsEmptyCompletesNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionsActivity.class).putExtra("levelName", "No questions yet").putExtra("levelId", 9);
+        QuestionsActivity activity = Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
+        waitFor(() -> false, 500);
+        next(activity);
+        waitFor(() -> false, 500);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("popUp"));
+        assertEquals("[]", JsonParser.parseString(get("get-completed-levels?user_id=" + userId)).getAsJsonObject().get("data").toString());
+        assertTrue(roomLevels().isEmpty());
+    }
+
+    @Test
     public void aCompletedLevelScoresNothingAndSaysSo() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())
                 .getDao().upsertCompletedLevels(new DataX(0, true, 2, userId), c));

@@ -65,7 +65,9 @@ public final class RedeemPaymentCollector extends SuspendLambda implements Funct
                         String coins = binding3.currentCoins.getText().toString();
                         FragmentRedeemBinding binding4 = this.fragment.binding;
                         if (binding4 != null) {
-                            String pointsToRedeem = binding4.scoresToRedeem.getText().toString();
+                            // The amount the server recorded for this request, not the field, which may have changed since.
+                            PaymentResponse requested = (PaymentResponse) status.getData();
+                            String pointsToRedeem = requested != null ? requested.getData().getScoresToRedeem() : binding4.scoresToRedeem.getText().toString();
                             if (coins.length() > 0 && pointsToRedeem.length() > 0) {
                                 try {
                                     int currentCoins = Integer.parseInt(coins);

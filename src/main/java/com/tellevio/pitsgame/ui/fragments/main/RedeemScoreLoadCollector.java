@@ -51,7 +51,7 @@ public final class RedeemScoreLoadCollector extends SuspendLambda implements Fun
                     TextView currentCoins = binding.currentCoins;
                     UserScoreResponse response = (UserScoreResponse) status.getData();
                     Data scoreData = response != null ? response.getData() : null;
-                    currentCoins.setText(String.valueOf(scoreData != null ? new Integer(scoreData.getScore()) : null));
+                    if (scoreData != null) currentCoins.setText(String.valueOf(scoreData.getScore()));
                     UserScoreResponse logResponse = (UserScoreResponse) status.getData();
                     Data logData = logResponse != null ? logResponse.getData() : null;
                     Log.d("TAG", new StringBuilder("getUserScore: ").append(logData != null ? new Integer(logData.getScore()) : null).toString());

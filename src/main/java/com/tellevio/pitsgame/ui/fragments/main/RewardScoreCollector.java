@@ -58,7 +58,8 @@ public final class RewardScoreCollector extends SuspendLambda implements Functio
                     Toast.makeText(this.fragment.getContext(), ((RewardScoreResponse) dataStatus.getData()).getMessage(), 0).show();
                     break;
                 } else {
-                    Toast.makeText(this.fragment.getContext(), ((RewardScoreResponse) dataStatus.getData()).getMessage(), 0).show();
+                    // A SUCCESS without a body (a 204) has no message to show.
+                    if (rewardScoreResponse != null) Toast.makeText(this.fragment.getContext(), rewardScoreResponse.getMessage(), 0).show();
                     break;
                 }
             case FAIL:

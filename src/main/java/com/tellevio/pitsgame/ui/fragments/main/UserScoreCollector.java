@@ -61,9 +61,8 @@ public final class UserScoreCollector extends SuspendLambda implements Function2
                 TextView textView = fragmentHomeBinding.tvPoints;
                 UserScoreResponse userScoreResponse = (UserScoreResponse) dataStatus.getData();
                 Data scoreData;
-                // String.valueOf on a null Integer gives the text "null", so a missing response or
-                // data shows "null" in place of a score; a score of 120 shows "120".
-                textView.setText(String.valueOf(userScoreResponse != null && (scoreData = userScoreResponse.getData()) != null ? Integer.valueOf(scoreData.getScore()) : null));
+                // A missing response or data leaves the shown score as it is; a score of 120 shows "120".
+                if (userScoreResponse != null && (scoreData = userScoreResponse.getData()) != null) textView.setText(String.valueOf(scoreData.getScore()));
                 UserScoreResponse loggedResponse = (UserScoreResponse) dataStatus.getData();
                 Data loggedData;
                 // The score is read again only for the debug log; this does not touch the view.
