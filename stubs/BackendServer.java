@@ -1,7 +1,7 @@
 /*
  * BackendServer: a stand-in replacement for the game's backend server ("giftpits" API), written from
  * the app's callers (Retrofit interfaces under backend/database/api/**, models under
- * backend/domain/models/**, app/remote/*.kt), as summarised in notes/backend-api.md. It is not the
+ * backend/domain/models/**, app/remote/*.kt). It is not the
  * original server. JDK only, in-memory state, bound to 127.0.0.1.
  *
  *   java stubs/BackendServer.java <port>          (single-file source launch; port 0 = any free port)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubs.BackendServer;
 
-/** Issue 5: log in, register (with its starting score), move between the two screens and reset a password, clicking the real views of LoginRegisterActivity. */
+/** Account jobs: log in, register (with its starting score), move between the two screens and reset a password, clicking the real views of LoginRegisterActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final AtomicInteger SEQ = new AtomicInteger();

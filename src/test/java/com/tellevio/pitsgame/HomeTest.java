@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.BackendServer;
 
-/** Home (issue 7): greeting and coins, the level list with completed/open/locked rows, opening a level, the daily reward, the single-player message. */
+/** Home: greeting and coins, the level list with completed/open/locked rows, opening a level, the daily reward, the single-player message. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private BackendServer server;

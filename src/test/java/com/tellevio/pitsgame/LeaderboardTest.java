@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.BackendServer;
 
-/** Leaderboard (gaps.md §5): the Board tab of MainActivity with players and scores on the backend replacement. */
+/** Leaderboard: the Board tab of MainActivity with players and scores on the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
     private BackendServer server;

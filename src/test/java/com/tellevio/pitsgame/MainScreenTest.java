@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.BackendServer;
 
-/** Main screen (issue 6): bottom navigation to each tab, and the storage-permission request and its answer. */
+/** Main screen: bottom navigation to each tab, and the storage-permission request and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private BackendServer server;

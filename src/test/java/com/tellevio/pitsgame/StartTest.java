@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.BackendServer;
 
-/** Issue 4: the launcher from the manifest, started through the real App, shows the login form or, with a stored token, goes on to MainActivity. */
+/** Start: the launcher from the manifest, started through the real App, shows the login form or, with a stored token, goes on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private BackendServer server;

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubs.BackendServer;
 
-/** Play a level (gaps.md §4): QuestionsActivity opened as HomeFragment opens it, by a logged-in player, against the backend replacement. */
+/** Play a level: QuestionsActivity opened as HomeFragment opens it, by a logged-in player, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
     private BackendServer server;
