@@ -125,13 +125,9 @@ public final class AppModule {
 
     // Default configuration: no custom adapters or factories are registered.
     public final Gson provideGson() {
-        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        com.google.gson.FieldNamingStrategy namingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
-        com.google.gson.ToNumberStrategy objectStrategy = com.google.gson.ToNumberPolicy.DOUBLE;
-        com.google.gson.ToNumberStrategy numberStrategy = com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER;
         ArrayDeque filters = new ArrayDeque<>();
         // The capacity is the two list sizes plus 3. Both lists are empty here, so it is 3.
         int capacity = hierarchyFactories.size() + factories.size() + 3;
@@ -143,7 +139,6 @@ public final class AppModule {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean supportFlag = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap creatorsCopy = new HashMap<>(instanceCreators);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
@@ -156,71 +151,71 @@ public final class AppModule {
      * instance. A change here must be copied to the others.
      */
     public final LoginApi provideLoginApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(LoginApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(LoginApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LoginApi) api;
     }
 
     public final RegisterApi provideRegisterApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(RegisterApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(RegisterApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (RegisterApi) api;
     }
 
     public final ProfileApi provideProfileApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(ProfileApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(ProfileApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (ProfileApi) api;
     }
 
     public final LevelsApi provideLevelsApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(LevelsApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(LevelsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LevelsApi) api;
     }
 
     public final QuestionsApi provideQuestionsApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(QuestionsApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(QuestionsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (QuestionsApi) api;
     }
 
     public final UpdateScoreApi provideUpdateScoreApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(UpdateScoreApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(UpdateScoreApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UpdateScoreApi) api;
     }
 
     public final UserProgressApi provideUserProgressApi(OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(UserProgressApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(UserProgressApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UserProgressApi) api;
     }
@@ -230,11 +225,11 @@ public final class AppModule {
      * take the unqualified client.
      */
     public final LogoutApi provideLogoutApi(@TokenRequired OkHttpClient client, Gson gson) {
-        Retrofit.Builder dd = new Retrofit.Builder();
-        dd.baseUrl(Constants.baseUrl());
-        dd.client(client);
-        dd.addConverterFactory(GsonConverterFactory.create(gson));
-        Object api = dd.build().create(LogoutApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Constants.baseUrl());
+        builder.client(client);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        Object api = builder.build().create(LogoutApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (LogoutApi) api;
     }

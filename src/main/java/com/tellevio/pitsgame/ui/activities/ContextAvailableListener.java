@@ -30,11 +30,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
       case 2: ((Hilt_QuestionsActivity) host).inject();
       break;
       default:
-      AppCompatActivity host = this.host;
       AppCompatDelegate delegate = host.getDelegate();
       delegate.installViewFactory();
       Bundle state = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-      delegate.onCreate(state);      
+      delegate.onCreate(state);
     }
   } 
 }
