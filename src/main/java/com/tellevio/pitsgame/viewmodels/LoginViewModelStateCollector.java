@@ -2,9 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.tellevio.pitsgame.utils.DataStatus;
 
@@ -24,16 +22,13 @@ public final class LoginViewModelStateCollector implements FlowCollector<Object>
      */
     @Override
     public final Object emit(Object value, Continuation<? super Unit> continuation) {
-        Object suspended;
         switch (this.selector) {
             case 0:
-                ((MutableStateFlow) this.viewModel._forgetPasswordStateFlow).setValue((DataStatus) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                this.viewModel._forgetPasswordStateFlow.setValue((DataStatus) value);
                 // Returns v3.l_2.a whatever the write returns.
                 return Unit.INSTANCE;
             default:
-                ((MutableStateFlow) this.viewModel._loginStateFlow).setValue((DataStatus) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                this.viewModel._loginStateFlow.setValue((DataStatus) value);
                 return Unit.INSTANCE;
         }
     }

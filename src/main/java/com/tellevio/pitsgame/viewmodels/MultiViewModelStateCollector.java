@@ -2,9 +2,7 @@ package com.tellevio.pitsgame.viewmodels;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -29,24 +27,19 @@ public final class MultiViewModelStateCollector implements FlowCollector<Object>
      */
     @Override
     public final Object emit(Object value, Continuation<? super Unit> continuation) {
-        Object suspended;
         switch (this.selector) {
             case 0:
-                ((MutableStateFlow) ((LevelsViewModel) this.viewModel)._levelsStateFlow).setValue((DataStatus) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ((LevelsViewModel) this.viewModel)._levelsStateFlow.setValue((DataStatus) value);
                 // Every branch returns v3.l_2.a whatever the write returns.
                 return Unit.INSTANCE;
             case 1:
-                ((MutableStateFlow) ((LocalUserProgressViewModel) this.viewModel)._userCompletedLevelsStateFlow).setValue((List) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ((LocalUserProgressViewModel) this.viewModel)._userCompletedLevelsStateFlow.setValue((List) value);
                 return Unit.INSTANCE;
             case 2:
-                ((MutableStateFlow) ((RegisterViewModel) this.viewModel)._registerStateFlow).setValue((DataStatus) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ((RegisterViewModel) this.viewModel)._registerStateFlow.setValue((DataStatus) value);
                 return Unit.INSTANCE;
             default:
-                ((MutableStateFlow) ((UpdateProfileViewModel) this.viewModel)._updateProfileStateFlow).setValue((DataStatus) value);
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ((UpdateProfileViewModel) this.viewModel)._updateProfileStateFlow.setValue((DataStatus) value);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,6 @@ import com.tellevio.pitsgame.utils.DataStatus;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -50,7 +49,6 @@ public final class LastQuestionCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.L$0;
         DataStatus.Status status = dataStatus.getStatus();

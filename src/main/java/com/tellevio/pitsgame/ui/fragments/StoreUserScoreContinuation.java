@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StoreUserScoreContinuation extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
@@ -40,7 +39,6 @@ public final class StoreUserScoreContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         DataStatus dataStatus = (DataStatus) this.dataStatus;
         switch (dataStatus.getStatus()) {

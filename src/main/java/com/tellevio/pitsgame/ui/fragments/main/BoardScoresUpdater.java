@@ -15,7 +15,6 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,6 @@ public final class BoardScoresUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         FragmentBoardBinding binding;
         DataStatus dataStatus = (DataStatus) this.dataStatus;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Branches go by ordinal, so 0, 1 and 2 mean the first three constants of the status enum;
         // reordering that enum changes which branch runs.

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -41,7 +40,6 @@ public final class LocalFinishedLevelsCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable<DataX> iterable = (List) this.value;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         for (DataX dataX : iterable) {
             HomeFragment.Companion.getUserLocalFinishedLevels().add(Integer.valueOf(dataX.getLevel_id()));

@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -34,7 +33,6 @@ public final class ProfileImageLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         DataStatus dataStatus = (DataStatus) this.dataStatus;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // LOADING does nothing and FAIL only logs, so the image keeps its last state; any other
         // status throws.

@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,6 @@ public final class ProfileImageUpdateCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(final Object result) {
         DataStatus status = (DataStatus) this.emittedValue;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         switch (status.getStatus().ordinal()) {
             case 0: // request in progress
