@@ -25,7 +25,7 @@ public final class LoginViewModelStateCollector implements FlowCollector<Object>
         switch (this.selector) {
             case 0:
                 this.viewModel._forgetPasswordStateFlow.setValue((DataStatus) value);
-                // Returns v3.l_2.a whatever the write returns.
+                // Returns Unit.INSTANCE.
                 return Unit.INSTANCE;
             default:
                 this.viewModel._loginStateFlow.setValue((DataStatus) value);

@@ -30,7 +30,7 @@ public final class MultiViewModelStateCollector implements FlowCollector<Object>
         switch (this.selector) {
             case 0:
                 ((LevelsViewModel) this.viewModel)._levelsStateFlow.setValue((DataStatus) value);
-                // Every branch returns v3.l_2.a whatever the write returns.
+                // Every branch returns Unit.INSTANCE.
                 return Unit.INSTANCE;
             case 1:
                 ((LocalUserProgressViewModel) this.viewModel)._userCompletedLevelsStateFlow.setValue((List) value);

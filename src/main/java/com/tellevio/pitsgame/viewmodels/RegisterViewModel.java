@@ -39,7 +39,7 @@ public final class RegisterViewModel extends ViewModel {
     }
 
     /**
-     * Each call hands a new W_2 to y_2.n in viewModelScope.
+     * Each call launches a new RegisterCoroutine in viewModelScope.
      */
     @SuppressLint({"SuspiciousIndentation"})
     public final Job register(String username, String email, String password) {

@@ -17,7 +17,7 @@ import com.tellevio.pitsgame.ui.fragments.dialog.DialogProgressLoader;
 import com.tellevio.pitsgame.utils.DataStatus;
 
 /**
- * Each request kind has its own flow pair: a package-visible Y3.l_2 and a Y3.m_2 built around it,
+ * Each request kind has its own pair: a package-visible MutableStateFlow and a StateFlow over it,
  * which the getter returns.
  */
 public final class ScoreViewModel extends ViewModel {

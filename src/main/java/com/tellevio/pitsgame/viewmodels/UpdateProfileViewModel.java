@@ -47,7 +47,7 @@ public final class UpdateProfileViewModel extends ViewModel {
 
     /**
      * Returns null when no flow is stored for userId. Otherwise it wraps the stored flow in a new
-     * Y3.m_2 on every call.
+     * read-only StateFlow on every call.
      */
     public final StateFlow getProfileStateFlow(int userId) {
         MutableStateFlow profileFlow = this.userProfileStateFlows.get(Integer.valueOf(userId));

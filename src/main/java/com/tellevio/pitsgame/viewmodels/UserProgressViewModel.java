@@ -17,7 +17,7 @@ import com.tellevio.pitsgame.ui.fragments.dialog.DialogProgressLoader;
 import com.tellevio.pitsgame.utils.DataStatus;
 
 /**
- * Three request kinds. Each has a package-visible Y3.l_2 seeded with loading and a Y3.m_2 built
+ * Three request kinds. Each has a package-visible MutableStateFlow seeded with loading and a StateFlow
  * around it, which the getter returns.
  */
 public final class UserProgressViewModel extends ViewModel {

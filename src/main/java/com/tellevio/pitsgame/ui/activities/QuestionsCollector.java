@@ -76,7 +76,7 @@ public final class QuestionsCollector extends SuspendLambda implements Function2
                 Toast.makeText(activity, dataStatus.getError(), 0).show();
             } else {
                 if (statusIndex != 1) {
-                    // Any ordinal other than 0 to 2 ends here with J0.c_2.
+                    // Any ordinal other than 0 to 2 ends here with NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
                 ActivityQuestionsBinding activityQuestionsBinding2 = activity.binding;
